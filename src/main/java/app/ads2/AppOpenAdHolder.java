@@ -1,0 +1,147 @@
+package app.ads2;
+
+import adsdk.AdRequestBuilder;
+import adsdk.LoadRequest;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import app.splash.OpenAppAdHandler;
+
+import com.google.android.gms.internal.ads.ne;
+
+import java.util.Date;
+
+/**
+ * Holds the load time and consent state for one app open flow. Type 0 is built for
+ * AppOpenLifecycleCallbacks and type 1 for AppOpenLifecycleObserver, and each type reads its own
+ * static ad slot.
+ */
+public final class AppOpenAdHolder {
+    public long loadedTime;
+    public final int type;
+    public final Object owner;
+    public final ConsentHelper consentState;
+
+    public AppOpenAdHolder(AppOpenLifecycleCallbacks owner) {
+        this.type = 0;
+        this.owner = owner;
+        this.consentState = ConsentHelper.companion.getConsentHelper(owner.context);
+    }
+
+    public AppOpenAdHolder(AppOpenLifecycleObserver owner) {
+        this.type = 1;
+        this.owner = owner;
+        this.consentState = ConsentHelper.companion.getConsentHelper(owner.context);
+    }
+
+    /**
+     * True only when this type's slot holds an ad loaded less than four hours ago.
+     */
+    public final boolean isAdAvailable() {
+        switch (this.type) {
+            case 0:
+                if (com.bumptech.glide.d_2.b != null && isAdFresh()) {
+                    break;
+                } else {
+                    return false;
+                }
+            default:
+                if (com.bumptech.glide.d_2.a != null && isAdFresh()) {
+                    break;
+                } else {
+                    return false;
+                }
+        }
+        return true;
+    }
+
+    public final void load(Context context) {
+        int type = this.type;
+        Object owner = this.owner;
+        switch (type) {
+            case 0:
+                // Skips the request while one is in flight or a fresh ad is waiting. The flag is
+                // set before the async call, so a second call cannot start a duplicate request.
+                if (!com.bumptech.glide.d_2.g && !isAdAvailable()) {
+                    com.bumptech.glide.d_2.g = true;
+                    AdRequestBuilder builder = new AdRequestBuilder();
+                    LoadRequest request = new LoadRequest(builder);
+                    AppOpenLifecycleCallbacks callbacks = (AppOpenLifecycleCallbacks) owner;
+                    ne.b(context, callbacks.adUnitId, request, new LoadCallback(this, 0, callbacks));
+                    return;
+                }
+                return;
+            default:
+                if (!com.bumptech.glide.d_2.e && !isAdAvailable()) {
+                    AppOpenLifecycleObserver observer = (AppOpenLifecycleObserver) owner;
+                    // An observer that no longer wants ads gets no new request.
+                    if (observer.isFresh) {
+                        com.bumptech.glide.d_2.e = true;
+                        AdRequestBuilder builder2 = new AdRequestBuilder();
+                        LoadRequest request2 = new LoadRequest(builder2);
+                        ne.b(context, observer.tag, request2, new LoadCallback(this, 1, observer));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final boolean isAdFresh() {
+        // A loaded ad is only used for four hours
+        switch (this.type) {
+            case 0:
+                // 14400000 ms = 4 × 60 × 60 × 1000. A loadedTime still at 0 always fails this
+                // check.
+                return new Date().getTime() - this.loadedTime < 14400000L;
+            default:
+                return new Date().getTime() - this.loadedTime < 14400000L;
+        }
+    }
+
+    /**
+     * Works only for type 1: the owner is cast to AppOpenLifecycleObserver, so a type 0 holder
+     * throws ClassCastException.
+     */
+    public final void show(Activity activity, OpenAppAdHandler onShowAdCompleteListener) {
+        // Stops a second show from starting while one is running.
+        if (com.bumptech.glide.d_2.f) {
+            Log.d("AD_SDK", "The app open ad is already showing.");
+            return;
+        }
+        AppOpenLifecycleObserver observer = (AppOpenLifecycleObserver) this.owner;
+        if (!observer.isFresh) {
+            return;
+        }
+        // With no usable ad, this call only requests one (if consent allows), and nothing is
+        // shown.
+        if (!isAdAvailable()) {
+            ConsentHelper consentState2 = this.consentState;
+            if (consentState2.consentInformation.canRequestAds()) {
+                load(activity);
+                return;
+            }
+            return;
+        }
+        Log.d("AD_SDK", "Will show ad.");
+        ne appOpenAd = com.bumptech.glide.d_2.a;
+        if (appOpenAd != null) {
+            com.google.ads.mediation.d_2 fullScreenContentCallback2 = new com.google.ads.mediation.d_2(observer, onShowAdCompleteListener);
+            appOpenAd.b.v = fullScreenContentCallback2;
+        }
+        if (!observer.isFresh) {
+            com.bumptech.glide.d_2.a = null;
+            return;
+        }
+        // Set before the show call, so a re-entrant call returns early.
+        com.bumptech.glide.d_2.f = true;
+        if (appOpenAd != null) {
+            appOpenAd.c(activity);
+            return;
+        }
+        return;
+    }
+}

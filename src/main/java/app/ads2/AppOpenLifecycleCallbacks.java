@@ -1,0 +1,96 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ne;
+
+import text.Strings;
+
+/**
+ * Shows the type 0 app open ad on activity resumes. The holder and adUnitId must be set before any
+ * ad can load.
+ */
+public final class AppOpenLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    public final Context context;
+    public AppOpenAdHolder holder;
+    public int resumeCount;
+    public String adUnitId;
+    public final String tag;
+
+    public AppOpenLifecycleCallbacks(Context context) {
+        this.context = context;
+        this.adUnitId = "";
+        this.tag = "AppOpenAd";
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        // An ad is only considered on every second resume
+        int count = this.resumeCount + 1;
+        this.resumeCount = count;
+        if (count >= 2) {
+            // The counter drops back to 0 on reaching 2, so it stays in 0..1 between calls.
+            this.resumeCount = 0;
+            AppOpenAdHolder appOpenAdHolder = this.holder;
+            // Nothing happens unless slot a is empty, flags e and f are clear, and c is non-empty
+            // and does not contain "splash".
+            if (appOpenAdHolder != null && com.bumptech.glide.d_2.a == null && !com.bumptech.glide.d_2.e && !com.bumptech.glide.d_2.f && !Strings.contains(com.bumptech.glide.d_2.c, "splash", true) && com.bumptech.glide.d_2.c.length() != 0) {
+                boolean isShowing = com.bumptech.glide.d_2.h;
+                Object owner = appOpenAdHolder.owner;
+                if (isShowing) {
+                    Log.d(((AppOpenLifecycleCallbacks) owner).tag, "The app open ad is already showing.");
+                } else if (!appOpenAdHolder.isAdAvailable()) {
+                    // Here the resume only starts a load; the ad is shown on a later qualifying
+                    // resume.
+                    Log.d(((AppOpenLifecycleCallbacks) owner).tag, "The app open ad is not ready yet.");
+                    ConsentHelper consentState = appOpenAdHolder.consentState;
+                    if (consentState.consentInformation.canRequestAds()) {
+                        appOpenAdHolder.load(activity);
+                    }
+                } else {
+                    AppOpenLifecycleCallbacks callbacks = (AppOpenLifecycleCallbacks) owner;
+                    Log.d(callbacks.tag, "Will show ad.");
+                    ne appOpenAd = com.bumptech.glide.d_2.b;
+                    if (appOpenAd != null) {
+                        FullScreenCallback fullScreenContentCallback = new FullScreenCallback(callbacks, null, appOpenAdHolder, activity, 0);
+                        appOpenAd.b.v = fullScreenContentCallback;
+                    }
+                    // Set before showing. FullScreenCallback clears it on dismissal or on a show
+                    // failure.
+                    com.bumptech.glide.d_2.h = true;
+                    if (appOpenAd != null) {
+                        appOpenAd.c(activity);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+}

@@ -1,0 +1,94 @@
+package app.ads2;
+
+import adhelpers.AdHelper;
+
+import adsdk.AdEventListener;
+import adsdk.AdLoadFailure;
+import adsdk.BannerAdView;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import functions.Callback;
+import functions.ResultCallback;
+
+/**
+ * Banner listener that logs each event with its tag and forwards it. Every callback is invoked
+ * without a null check, so all must be non-null.
+ */
+public final class BannerLoadCallback extends AdEventListener {
+    public final String tag;
+    public final Callback onClick;
+    public final Callback onClose;
+    public final ResultCallback onFailure;
+    public final Callback onImpression;
+    public final AdHelper bannerHolder;
+    public final FrameLayout container;
+    public final Callback onLoaded;
+    public final Callback onOpened;
+
+    public BannerLoadCallback(String str, Callback callback, Callback callback2, ResultCallback onFailure, Callback callback3, AdHelper adHelper, FrameLayout frameLayout, Callback callback4, Callback callback5) {
+        this.tag = str;
+        this.onClick = callback;
+        this.onClose = callback2;
+        this.onFailure = onFailure;
+        this.onImpression = callback3;
+        this.bannerHolder = adHelper;
+        this.container = frameLayout;
+        this.onLoaded = callback4;
+        this.onOpened = callback5;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        Log.w("AD_SDK", this.tag + " loadBanner: onAdClosed");
+        this.onClose.invoke();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadFailure error) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.tag);
+        sb.append(" loadBanner: onAdFailedToLoad(");
+        String str = error.message;
+        sb.append(str);
+        sb.append(')');
+        Log.e("AD_SDK", sb.toString());
+        this.onFailure.invoke(error);
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Log.w("AD_SDK", this.tag + " loadBanner: onAdImpression");
+        this.onImpression.invoke();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        Log.w("AD_SDK", this.tag + " loadBanner: onAdLoaded");
+        FrameLayout frameLayout = this.container;
+        AdHelper adHelper = this.bannerHolder;
+        try {
+            // Clearing first leaves the container holding only the new banner.
+            frameLayout.removeAllViews();
+            // addView throws if the banner already has a parent. That is caught and only logged.
+            frameLayout.addView((BannerAdView) adHelper.ad);
+        } catch (Exception e) {
+            Log.e("AD_SDK", "inflateBannerAd: " + e.getMessage());
+        }
+        // Runs even when the add above failed.
+        this.onLoaded.invoke();
+    }
+
+    @Override
+    public final void onAdOpened() {
+        Log.w("AD_SDK", this.tag + " loadBanner: onAdOpened");
+        this.onOpened.invoke();
+    }
+
+    @Override
+    public final void onAdClicked() {
+        Log.w("AD_SDK", this.tag + " loadBanner: onAdClicked");
+        this.onClick.invoke();
+    }
+}

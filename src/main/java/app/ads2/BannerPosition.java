@@ -1,0 +1,10 @@
+package app.ads2;
+
+/**
+ * Banner placements: collapsible at the top or bottom, or adaptive.
+ */
+public enum BannerPosition {
+    COLLAPSIBLE_TOP,
+    COLLAPSIBLE_BOTTOM,
+    ADAPTIVE_BANNER
+}

@@ -1,0 +1,88 @@
+package app.ads2;
+
+import adloading.AdLoadListener;
+
+import adsdk.AdLoadFailure;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ne;
+
+import host.HostActivity;
+
+import java.util.Date;
+
+/**
+ * Load listener shared by two app open flows. Type 0 reports to an AppOpenLifecycleCallbacks owner
+ * and any other type to an AppOpenLifecycleObserver. The holder must be an AppOpenAdHolder.
+ */
+public final class LoadCallback extends AdLoadListener {
+    public final int type;
+    public final Object holder;
+    public final Object owner;
+
+    public LoadCallback(Object holder, int type, Object owner) {
+        this.type = type;
+        this.holder = holder;
+        this.owner = owner;
+    }
+
+    public final void onAdLoaded(ne ad) {
+        switch (this.type) {
+            case 0:
+                com.bumptech.glide.d_2.b = ad;
+                // load() skips new requests while this flag is set, so it is cleared on both load
+                // success and failure.
+                com.bumptech.glide.d_2.g = false;
+                ((AppOpenAdHolder) this.holder).loadedTime = new Date().getTime();
+                Log.d(((AppOpenLifecycleCallbacks) this.owner).tag, "onAdLoaded.");
+                return;
+            default:
+                com.bumptech.glide.d_2.a = ad;
+                com.bumptech.glide.d_2.e = false;
+                AppOpenAdHolder appOpenAdHolder = (AppOpenAdHolder) this.holder;
+                appOpenAdHolder.loadedTime = new Date().getTime();
+                Log.d("AD_SDK", "onAdLoaded.");
+                AppOpenLifecycleObserver appOpenLifecycleObserver = (AppOpenLifecycleObserver) this.owner;
+                // The ad is shown at once only while the observer still wants one and has an
+                // activity.
+                if (appOpenLifecycleObserver.isFresh) {
+                    HostActivity activity = appOpenLifecycleObserver.appOpenAd;
+                    if (activity != null) {
+                        appOpenAdHolder.show(activity, appOpenLifecycleObserver.callback);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadFailure error) {
+        String str = error.message;
+        switch (this.type) {
+            case 0:
+                com.bumptech.glide.d_2.g = false;
+                Log.d(((AppOpenLifecycleCallbacks) this.owner).tag, "onAdFailedToLoad: " + str);
+                return;
+            default:
+                com.bumptech.glide.d_2.e = false;
+                ((AppOpenLifecycleObserver) this.owner).isFresh = false;
+                Log.d("AD_SDK", "onAdFailedToLoad: " + str);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        switch (this.type) {
+            case 0:
+                onAdLoaded((ne) ad);
+                return;
+            default:
+                onAdLoaded((ne) ad);
+                return;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.browser2;
+
+import util.Checks;
+
+import android.graphics.Bitmap;
+import android.text.SpannableStringBuilder;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
+import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
+
+import pager.TabPagerHolder;
+
+import text.StringSearch;
+
+import java.util.ArrayList;
+
+import browser.TabItem;
+
+/**
+ * Keeps the activity's address field, progress bar and current tab record in step with the
+ * WebView's navigation.
+ */
+public final class BrowserWebViewClient extends WebViewClient {
+    public final  Browser_MainActivity activity;
+    public final  BrowseFragment fragment;
+
+    public BrowserWebViewClient(Browser_MainActivity activity, BrowseFragment fragment) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean z) {
+        super.doUpdateVisitedHistory(webView, url, z);
+        // String.valueOf stores a null URL in the tab as the text "null", not as null.
+        Browser_MainActivity activity = this.activity;
+        ((TextInputEditText) activity.getBinding().urlInput).setText(new SpannableStringBuilder(url));
+        ((TabItem) Browser_MainActivity.tabs.get(TabPagerHolder.getViewPager().getCurrentItem())).url = String.valueOf(url);
+    }
+
+    @Override
+    public final void onLoadResource(WebView webView, String str) {
+        super.onLoadResource(webView, str);
+        ArrayList list = Browser_MainActivity.tabs;
+        // Runs on every resource load, not once per page, and only in desktop mode. The viewport
+        // becomes 1024px wide and scaled to fit, e.g. a 412px-wide screen gets initial-scale 412 /
+        // 1024 ≈ 0.40.
+        if (Browser_MainActivity.desktopMode && webView != null) {
+            webView.evaluateJavascript("document.querySelector('meta[name=\"viewport\"]').setAttribute('content', 'width=1024px, initial-scale=' + (document.documentElement.clientWidth / 1024));", null);
+        }
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        // 8 is View.GONE, so the progress bar disappears once loading ends.
+        Browser_MainActivity activity = this.activity;
+        ((LinearProgressIndicator) activity.getBinding().progressBar).setVisibility(8);
+        ((WebView) fragment.getBinding().webView).zoomOut();
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
+        // Each load starts from 0 with the bar shown (0 is View.VISIBLE); onProgressChanged then
+        // moves it.
+        Browser_MainActivity activity = this.activity;
+        ((LinearProgressIndicator) activity.getBinding().progressBar).setProgress(0);
+        ((LinearProgressIndicator) activity.getBinding().progressBar).setVisibility(0);
+        // A null URL fails here, before the search. A URL containing "you" calls A() on the motion
+        // layout.
+        Checks.checkNotNull(url);
+        if (StringSearch.contains(url, "you", false)) {
+            ((MotionLayout) activity.getBinding().motionLayout).A();
+        }
+    }
+}

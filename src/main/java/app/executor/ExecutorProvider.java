@@ -1,0 +1,69 @@
+package app.executor;
+
+import common.ShimmerBinding;
+
+import components.Component;
+import components.Qualified;
+
+import dispatchers.ExecutorDispatcher;
+
+import java.util.concurrent.Executor;
+
+import qualifiers.BackgroundQualifier;
+import qualifiers.BlockingQualifier;
+import qualifiers.LightweightQualifier;
+import qualifiers.UiQualifier;
+
+/**
+ * Component that builds an ExecutorDispatcher around one of four qualified executors. The four
+ * shared instances cover kinds 0 to 3.
+ */
+public final class ExecutorProvider implements Component {
+    public static final ExecutorProvider blockingProvider = new ExecutorProvider(0);
+    public static final ExecutorProvider lightweightProvider = new ExecutorProvider(1);
+    public static final ExecutorProvider backgroundProvider = new ExecutorProvider(2);
+    public static final ExecutorProvider uiProvider = new ExecutorProvider(3);
+
+    /* 0 blocking, 1 lightweight, 2 background, anything else UI */
+    public final int kind;
+
+    public ExecutorProvider(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Each call looks the executor up again and wraps it in a new dispatcher. Any kind other than
+     * 0, 1 or 2, including negatives and values above 3, falls through to the UI executor.
+     */
+    public final ExecutorDispatcher createDispatcher(ShimmerBinding c) {
+        switch (this.kind) {
+            case 0: {
+                Executor executor = (Executor) c.get(new Qualified(BlockingQualifier.class, Executor.class));
+                return new ExecutorDispatcher(executor);
+            }
+
+            case 1: {
+                Executor executor = (Executor) c.get(new Qualified(LightweightQualifier.class, Executor.class));
+                return new ExecutorDispatcher(executor);
+            }
+
+            case 2: {
+                Executor executor = (Executor) c.get(new Qualified(BackgroundQualifier.class, Executor.class));
+                return new ExecutorDispatcher(executor);
+            }
+
+            default: {
+                Executor executor = (Executor) c.get(new Qualified(UiQualifier.class, Executor.class));
+                return new ExecutorDispatcher(executor);
+            }
+        }
+    }
+
+    /**
+     * Component entry point. It returns whatever createDispatcher builds for this kind.
+     */
+    @Override
+    public final Object create(ShimmerBinding c) {
+        return createDispatcher(c);
+    }
+}

@@ -1,0 +1,145 @@
+package app.gallery;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.f0_2;
+import c2.f1_2;
+
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.calremex.photovault.R;
+
+import h4.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.click.ItemClickHandler;
+import app.model.ImageItem;
+import app.model.VideoItem;
+
+/**
+ * One class serves two lists. The mode is fixed at construction and picks the item type, layout
+ * and holder. Items, listener type and mode must agree, or the casts fail.
+ */
+public final class MediaAdapter extends f0_2 {
+    public final Context context;
+    public final List items;
+    /**
+     * Must be an OnImageLongClickListener in mode 0 and an OnVideoLongClickListener otherwise.
+     * Null leaves long presses unconsumed.
+     */
+    public Object listener;
+    // 0 shows images, any other value shows videos
+    public final int mode;
+
+    public MediaAdapter(Context context, ArrayList arrayList, int i) {
+        this.mode = i;
+        this.context = context;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return ((ArrayList) this.items).size();
+        }
+    }
+
+    @Override
+    public final void e(f1_2 viewHolder, int i) {
+        int kind = this.mode;
+        Context ctx = this.context;
+        List list = this.items;
+        switch (kind) {
+            case 0:
+                ImageViewHolder imgVh = (ImageViewHolder) viewHolder;
+                ImageItem img = (ImageItem) list.get(i);
+                p_2 GlideApp = com.bumptech.glide.b_2.d(ctx);
+                GlideApp.getClass();
+                ((n_2) new n_2(GlideApp.v, GlideApp, Drawable.class, GlideApp.w).C(img.a).d(a4.p_2.a)).A(imgVh.imageView);
+                // Listeners go on clickArea, not the row root. A fresh pair per bind keeps a
+                // recycled row tied to its current item.
+                imgVh.clickArea.setOnLongClickListener(new ItemLongClickListener(this, img, 0));
+                imgVh.clickArea.setOnClickListener(new ItemClickHandler(this, 2, imgVh));
+                return;
+            default:
+                VideoViewHolder vidVh = (VideoViewHolder) viewHolder;
+                VideoItem vid = (VideoItem) list.get(i);
+                // The name is always cleared; only the duration from vid.b is shown.
+                vidVh.titleView.setText("");
+                vidVh.durationView.setText(vid.b);
+                p_2 GlideApp2 = com.bumptech.glide.b_2.d(ctx);
+                // vid.a is read as a file path for the thumbnail source.
+                Uri uri = Uri.fromFile(new File(vid.a));
+                GlideApp2.getClass();
+                n_2 request = new n_2(GlideApp2.v, GlideApp2, Drawable.class, GlideApp2.w);
+                n_2 loaded = (n_2) request.C(uri);
+                // Only an android.resource URI passes the loaded request through x; any other URI
+                // uses it directly.
+                request = (uri == null || !"android.resource".equals(uri.getScheme())) ? loaded : (n_2) request.x(loaded);
+                n_2 configured = (n_2) ((n_2) request.j()).e();
+                configured.getClass();
+                m_2 strategy = h4.n_2.a;
+                ((n_2) configured.r(new h4.h_2())).A(vidVh.thumbnail);
+                vidVh.pathLayout.setOnClickListener(new ItemClickHandler(this, 3, vid));
+                vidVh.pathLayout.setOnLongClickListener(new ItemLongClickListener(this, vid, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final f1_2 f(RecyclerView recyclerView) {
+        switch (this.mode) {
+            case 0:
+                View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image, recyclerView, false);
+                ImageViewHolder vh = new ImageViewHolder(inflate);
+                vh.imageView = (ImageView) inflate.findViewById(R.id.imageView);
+                vh.clickArea = (ConstraintLayout) inflate.findViewById(R.id.clicker);
+                return vh;
+            default:
+                // Video rows inflate from the RecyclerView's context, image rows from the
+                // adapter's context.
+                View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.vid_item, recyclerView, false);
+                VideoViewHolder vh2 = new VideoViewHolder(itemView);
+                vh2.pathLayout = (ConstraintLayout) itemView.findViewById(R.id.path);
+                vh2.thumbnail = (ImageView) itemView.findViewById(R.id.img_video);
+                vh2.titleView = (TextView) itemView.findViewById(R.id.txt_video_name);
+                vh2.durationView = (TextView) itemView.findViewById(R.id.txt_video_time);
+                return vh2;
+        }
+    }
+
+    /**
+     * Replaces the contents in place, so items stays the same list object. Elements are copied
+     * over and the passed list is not kept.
+     */
+    public final void setItems(ArrayList arrayList) {
+        switch (this.mode) {
+            case 0:
+                this.items.clear();
+                this.items.addAll(arrayList);
+                c();
+                return;
+            default:
+                ArrayList target = (ArrayList) this.items;
+                target.clear();
+                target.addAll(arrayList);
+                c();
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.holder;
+
+import util.Checks;
+
+import ad.SplashAdCallback;
+
+public final class SingletonHolder {
+    public final SplashAdCallback key;
+    public Object instance;
+
+    public SingletonHolder(SplashAdCallback splashAdCallback) {
+        this.key = splashAdCallback;
+    }
+
+    /**
+     * Equality depends only on key; an object that is not a SingletonHolder is compared as a null
+     * key.
+     */
+    public final boolean isSameKey(Object obj) {
+        SingletonHolder singletonHolder = obj instanceof SingletonHolder ? (SingletonHolder) obj : null;
+        return Checks.areEqual(this.key, singletonHolder != null ? singletonHolder.key : null);
+    }
+
+    public final Object getInstance() {
+        Object obj = this.instance;
+        if (obj != null) {
+            return obj;
+        }
+        // An unset or null instance throws here instead of returning null.
+        throw new IllegalStateException("Single instance created couldn't return value".toString());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return isSameKey(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Requires a non-null key; hashing uses key alone, matching equals.
+        return this.key.hashCode();
+    }
+}

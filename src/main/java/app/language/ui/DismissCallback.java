@@ -1,0 +1,65 @@
+package app.language.ui;
+
+import common.Checks;
+
+import functions.Callback;
+
+import android.content.Context;
+
+import lambdas.LambdaBase;
+
+import com.calremex.photovault.st_screens.languages.LanguageFragment;
+
+import units.Unit;
+
+/**
+ * Called when an interstitial ends. Id 0 means dismissed and any other id means not available.
+ * Both log, then run onFinished, so navigation continues either way.
+ */
+public final class DismissCallback extends LambdaBase implements Callback {
+	public final int $costId;
+	public final LanguageFragment $this_registerForActivityResult$inlined;
+	public final Callback $dispatchCallback$inlined;
+
+	public DismissCallback(LanguageFragment languageFragment, FragmentActionCallback onFinished, int costId) {
+		super(0);
+		this.$costId = costId;
+		this.$this_registerForActivityResult$inlined = languageFragment;
+		this.$dispatchCallback$inlined = onFinished;
+	}
+
+
+	public final void perform() {
+		LanguageFragment fragment = this.$this_registerForActivityResult$inlined;
+		Callback onFinished = this.$dispatchCallback$inlined;
+		switch (this.$costId) {
+			case 0:
+				Context context = fragment.getContext();
+				if (context != null) {
+					Checks.logEvent(context, "language_dismissed_interstitial", "dismissed interstitial");
+				}
+				onFinished.invoke();
+				return;
+			default:
+				Context context2 = fragment.getContext();
+				if (context2 != null) {
+					Checks.logEvent(context2, "language_not_available_interstitial", "not available interstitial");
+				}
+				onFinished.invoke();
+				return;
+		}
+	}
+
+	@Override // functions.Callback
+	public final Object invoke() {
+		Object unit = Unit.INSTANCE;
+		switch (this.$costId) {
+			case 0:
+				perform();
+				return unit;
+			default:
+				perform();
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package app.language.ui;
+
+import common.Checks;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import indicator.DotsPager;
+
+import indicatorpager.DotsPagerAdapter;
+
+/**
+ * Shared click listener: $costId picks the branch, and each branch casts $dispatchCallback to a
+ * different type.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+	public final int $costId;
+	public final Object $dispatchCallback;
+	public final int position;
+
+	public DispatchClickListener(Object dispatchCallback, int position, int costId) {
+		this.$costId = costId;
+		this.$dispatchCallback = dispatchCallback;
+		this.position = position;
+	}
+
+	@Override // android.view.View.OnClickListener
+	public final void onClick(View view) {
+		Object langAdapterState = this.$dispatchCallback;
+		int langAdapterPosition = this.position;
+		switch (this.$costId) {
+			case 0:
+				LanguageAdapter languageAdapter = (LanguageAdapter) langAdapterState;
+				Checks.checkNotNullParameter("this$0", languageAdapter);
+				// The old and new rows are both refreshed so the old radio button clears and the
+				// new one checks. Clicking the already selected row refreshes that same row twice.
+				int previousSelected = languageAdapter.selected;
+				languageAdapter.selected = langAdapterPosition;
+				languageAdapter.observable.notifyItemChanged(previousSelected);
+				languageAdapter.observable.notifyItemChanged(langAdapterPosition);
+				return;
+			default:
+				DotsIndicator dotsIndicator = (DotsIndicator) langAdapterState;
+				// Static read kept from the compiled lambda; it initialises the indicator class.
+				int indicatorConstant = DotsIndicator.I;
+				Checks.checkNotNullParameter("this$0", dotsIndicator);
+				if (dotsIndicator.getDotsClickable()) {
+					DotsPager dotsPager = dotsIndicator.getPager();
+					// With no pager attached the count is 0, so every click is ignored.
+					int itemCount = dotsPager != null ? ((DotsPagerAdapter) dotsPager).getItemCount() : 0;
+					// Positions at or past the item count are ignored.
+					if (langAdapterPosition < itemCount) {
+						DotsPager dotsPager2 = dotsIndicator.getPager();
+						Checks.checkNotNull(dotsPager2);
+						((ViewPager2) ((DotsPagerAdapter) dotsPager2).viewPager).b(langAdapterPosition);
+						return;
+					}
+					return;
+				}
+				return;
+		}
+	}
+}

@@ -1,0 +1,299 @@
+package app.language.ui;
+
+import common.Checks;
+import common.NavigationHelper;
+
+import functions.Callback;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lambdas.LambdaBase;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.calremex.photovault.R;
+import com.calremex.photovault.st_screens.languages.LanguageFragment;
+
+import adviews.AdHelper;
+
+import prefs.PrefsStore;
+
+import shimmer.ShimmerBinding;
+
+import app.binding.FragmentLanguageBinding;
+
+import coroutines.Dispatchers;
+
+import units.Unit;
+
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavDestination;
+
+import collections.ArrayDeque;
+
+/**
+ * One callback type for many fragment actions, chosen by $costId. 0 builds the view binding, 15
+ * pops the back stack, and any id above 15 logs the shown interstitial. The other ids handle
+ * loading and ad events.
+ */
+public final class FragmentActionCallback extends LambdaBase implements Callback {
+	public final int $costId;
+	public final LanguageFragment $dispatchCallback;
+
+	public FragmentActionCallback(LanguageFragment fragment, int costId) {
+		super(0);
+		this.$costId = costId;
+		this.$dispatchCallback = fragment;
+	}
+
+	public final void perform() {
+		LanguageFragment languageFragment = this.$dispatchCallback;
+		NavDestination navDestination = null;
+		switch (this.$costId) {
+			case 1:
+				// Starts LanguageLoadCoroutine for this fragment in a scope created on
+				// Dispatchers.Main.
+				com.bumptech.glide.d_2.s(PrefsStore.createScope(Dispatchers.Main), null, 0, new LanguageLoadCoroutine(languageFragment, null), 3);
+				return;
+			case 2:
+				// Events are only logged while the fragment has a context. Without one, these
+				// cases do nothing at all.
+				Context context2 = languageFragment.getContext();
+				if (context2 != null) {
+					Checks.logEvent(context2, "HomeFragment_bannerClicked", "banner->clicked");
+					return;
+				}
+				return;
+			case 3:
+				Context context3 = languageFragment.getContext();
+				if (context3 != null) {
+					Checks.logEvent(context3, "HomeFragment_bannerClosed", "banner->closed");
+					return;
+				}
+				return;
+			case 4:
+				Context context4 = languageFragment.getContext();
+				if (context4 != null) {
+					Checks.logEvent(context4, "HomeFragment_bannerImpression", "banner->impression");
+					return;
+				}
+				return;
+			case 5:
+				Context context5 = languageFragment.getContext();
+				if (context5 != null) {
+					Checks.logEvent(context5, "HomeFragment_bannerLoaded", "banner->loaded");
+				}
+				// The shimmer is hidden whether or not the event was logged; 8 is View.GONE.
+				languageFragment.getBinding().bannerShimmer.getRoot().setVisibility(8);
+				return;
+			case 6:
+				Context context6 = languageFragment.getContext();
+				if (context6 != null) {
+					Checks.logEvent(context6, "HomeFragment_bannerOpened", "banner->opened");
+					return;
+				}
+				return;
+			case 7:
+				Context context7 = languageFragment.getContext();
+				if (context7 != null) {
+					Checks.logEvent(context7, "HomeFragment_bannerRequest", "banner->request");
+				}
+				// The banner group is shown when the request starts (0 is View.VISIBLE). The
+				// failure handler hides it again.
+				languageFragment.getBinding().bannerGroup.setVisibility(0);
+				return;
+			case 8:
+				Context context8 = languageFragment.getContext();
+				if (context8 != null) {
+					Checks.logEvent(context8, "language_loaded_native_ad", "loaded native ad");
+				}
+				((ConstraintLayout) languageFragment.getBinding().nativeShimmer.root).setVisibility(8);
+				return;
+			case 9:
+				Context context9 = languageFragment.getContext();
+				if (context9 != null) {
+					Checks.logEvent(context9, "language_opened_native_ad", "opened native ad");
+					return;
+				}
+				return;
+			case 10:
+				Context context10 = languageFragment.getContext();
+				if (context10 != null) {
+					Checks.logEvent(context10, "language_clicked_native_ad", "clicked native ad");
+					return;
+				}
+				return;
+			case 11:
+				Context context11 = languageFragment.getContext();
+				if (context11 != null) {
+					Checks.logEvent(context11, "language_closed_native_ad", "closed native ad");
+					return;
+				}
+				return;
+			case 12:
+				Context context12 = languageFragment.getContext();
+				if (context12 != null) {
+					Checks.logEvent(context12, "language_impression_native_ad", "impression native ad");
+					return;
+				}
+				return;
+			case 13:
+				Context context13 = languageFragment.getContext();
+				if (context13 != null) {
+					Checks.logEvent(context13, "language_swipe_native_ad", "swipe native ad");
+					return;
+				}
+				return;
+			case 14:
+				Context context14 = languageFragment.getContext();
+				if (context14 != null) {
+					Checks.logEvent(context14, "language_request_native_ad", "request native ad");
+				}
+				// The native group becomes visible at request time; a load failure hides it again.
+				languageFragment.getBinding().nativeGroup.setVisibility(0);
+				return;
+			case 15:
+				// Pops the current destination off the back stack.
+				NavController navControllerFindNavController = NavigationHelper.findNavController(languageFragment);
+				ArrayDeque arrayDeque = navControllerFindNavController.backQueue;
+				// An empty back stack leaves navigation untouched.
+				if (!arrayDeque.isEmpty()) {
+					NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arrayDeque.last();
+					if (navBackStackEntry != null) {
+						navDestination = navBackStackEntry.destination;
+					}
+					// If the top entry is null, navDestination stays null and this check throws
+					// instead of popping.
+					Checks.checkNotNull(navDestination);
+					// The second, argument-free pop runs only when the first pop, by the top
+					// destination's id, returns true.
+					if (navControllerFindNavController.popBackStack(navDestination.id, true, false)) {
+						navControllerFindNavController.popBackStack();
+						return;
+					}
+					return;
+				}
+				return;
+			default:
+				Context context = languageFragment.getContext();
+				if (context != null) {
+					Checks.logEvent(context, "language_showed_interstitial", "showed interstitial");
+					return;
+				}
+				return;
+		}
+	}
+
+	@Override // functions.Callback
+	public final Object invoke() {
+		Object unit = Unit.INSTANCE;
+		switch (this.$costId) {
+			case 0:
+				// Inflated with no parent and without attaching.
+				View languageInflate = this.$dispatchCallback.getLayoutInflater().inflate(R.layout.fragment_language, null, false);
+				int i = R.id.adsLayout;
+				// adsLayout and materialTextView2 are only checked for presence; the binding does
+				// not keep them.
+				if (((ConstraintLayout) com.bumptech.glide.d_2.k(languageInflate, R.id.adsLayout)) != null) {
+					i = R.id.bannerContainer;
+					FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.k(languageInflate, R.id.bannerContainer);
+					if (frameLayout != null) {
+						i = R.id.bannerGroup;
+						Group group = (Group) com.bumptech.glide.d_2.k(languageInflate, R.id.bannerGroup);
+						if (group != null) {
+							i = R.id.languageDone;
+							MaterialButton materialButton = (MaterialButton) com.bumptech.glide.d_2.k(languageInflate, R.id.languageDone);
+							if (materialButton != null) {
+								i = R.id.languageRecyclerView;
+								RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.k(languageInflate, R.id.languageRecyclerView);
+								if (recyclerView != null) {
+									i = R.id.materialTextView2;
+									if (((MaterialTextView) com.bumptech.glide.d_2.k(languageInflate, R.id.materialTextView2)) != null) {
+										i = R.id.nativeContainer;
+										FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.d_2.k(languageInflate, R.id.nativeContainer);
+										if (frameLayout2 != null) {
+											i = R.id.nativeGroup;
+											Group group2 = (Group) com.bumptech.glide.d_2.k(languageInflate, R.id.nativeGroup);
+											if (group2 != null) {
+												i = R.id.nativeShimmer;
+												View childViewById = com.bumptech.glide.d_2.k(languageInflate, R.id.nativeShimmer);
+												if (childViewById != null) {
+													// The nativeShimmer child gets its own binding, and
+													// shimmer_view_container becomes the banner shimmer
+													// binding.
+													ShimmerBinding nativeShimmerBinding = ShimmerBinding.bind(childViewById);
+													i = R.id.shimmer_view_container;
+													View childViewById2 = com.bumptech.glide.d_2.k(languageInflate, R.id.shimmer_view_container);
+													if (childViewById2 != null) {
+														AdHelper bannerShimmerBinding = AdHelper.bind(childViewById2);
+														return new FragmentLanguageBinding((ConstraintLayout) languageInflate, frameLayout, group, materialButton, recyclerView, frameLayout2, group2, nativeShimmerBinding, bannerShimmerBinding);
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+				String resourceName = languageInflate.getResources().getResourceName(i);
+				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+			case 1:
+				perform();
+				return unit;
+			case 2:
+				perform();
+				return unit;
+			case 3:
+				perform();
+				return unit;
+			case 4:
+				perform();
+				return unit;
+			case 5:
+				perform();
+				return unit;
+			case 6:
+				perform();
+				return unit;
+			case 7:
+				perform();
+				return unit;
+			case 8:
+				perform();
+				return unit;
+			case 9:
+				perform();
+				return unit;
+			case 10:
+				perform();
+				return unit;
+			case 11:
+				perform();
+				return unit;
+			case 12:
+				perform();
+				return unit;
+			case 13:
+				perform();
+				return unit;
+			case 14:
+				perform();
+				return unit;
+			case 15:
+				perform();
+				return unit;
+			default:
+				perform();
+				return unit;
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package app.language.ui;
+
+import common.Checks;
+
+import functions.Callback1;
+
+import android.content.Context;
+
+import app.ads.InterstitialManager;
+
+import backpress.BackPressCallback;
+
+import lambdas.LambdaBase;
+
+import com.calremex.photovault.st_screens.languages.LanguageFragment;
+
+import adevents.AdError;
+
+import units.Unit;
+
+import navigation.ActionCallback;
+
+/**
+ * Ids 0 and 1 handle banner and native ad load failures; any other id handles the back press.
+ */
+public final class LanguageAdHandler extends LambdaBase implements Callback1 {
+	public final int $costId;
+	public final LanguageFragment this$0;
+
+	public LanguageAdHandler(LanguageFragment fragment, int costId) {
+		super(1);
+		this.$costId = costId;
+		this.this$0 = fragment;
+	}
+
+	@Override // functions.Callback1
+	public final Object invoke(Object argument) {
+		Object unit = Unit.INSTANCE;
+		switch (this.$costId) {
+			case 0:
+				handleAdError((AdError) argument);
+				return unit;
+			case 1:
+				handleAdError((AdError) argument);
+				return unit;
+			default:
+				Checks.checkNotNullParameter("$this$addCallback", (BackPressCallback) argument);
+				LanguageFragment languageFragment = this.this$0;
+				// The interstitial is offered only when fromPermission is exactly FALSE. Null or
+				// TRUE skips it, and this handler then pops nothing.
+				if (Checks.areEqual(languageFragment.fromPermission, Boolean.FALSE)) {
+					// Show an interstitial first; every outcome ends by popping the back stack.
+					FragmentActionCallback popCallback = new FragmentActionCallback(languageFragment, 15);
+					InterstitialManager interstitialManager = languageFragment.languageAdapter;
+					// Without an interstitial manager, back press only logs.
+					if (interstitialManager != null) {
+						// The dismissed and not-available paths both run popCallback; the third
+						// callback only logs that the interstitial was shown.
+						interstitialManager.showInterstitial(new ActionCallback(languageFragment, 2, popCallback), new DismissCallback(languageFragment, popCallback, 0), new FragmentActionCallback(languageFragment, 16), new DismissCallback(languageFragment, popCallback, 1));
+					}
+				}
+				Context context = languageFragment.getContext();
+				if (context != null) {
+					Checks.logEvent(context, "Language_back_press", "onBackPressed");
+				}
+				return unit;
+		}
+	}
+
+	public final void handleAdError(AdError adError) {
+		switch (this.$costId) {
+			case 0:
+				Context context = this.this$0.getContext();
+				if (context != null) {
+					Checks.logEvent(context, "HomeFragment_bannerFailed", "banner->failed");
+				}
+				// Hides the banner area that the request made visible.
+				this.this$0.getBinding().bannerGroup.setVisibility(8);
+				return;
+			default:
+				Context context2 = this.this$0.getContext();
+				if (context2 != null) {
+					Checks.logEvent(context2, "language_failed_native_ad", "failed native ad");
+				}
+				this.this$0.getBinding().nativeGroup.setVisibility(8);
+				return;
+		}
+	}
+}

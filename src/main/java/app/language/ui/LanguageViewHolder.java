@@ -1,0 +1,19 @@
+package app.language.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import itemviews.CryptoObjectWrapper;
+
+import recycler.RecyclerViewHolder;
+
+/**
+ * Row holder whose item view is the binding's root; the binding is kept for later binds.
+ */
+public final class LanguageViewHolder extends RecyclerViewHolder {
+    public final CryptoObjectWrapper binding;
+    
+    public LanguageViewHolder(CryptoObjectWrapper binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

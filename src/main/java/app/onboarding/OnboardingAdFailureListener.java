@@ -1,0 +1,64 @@
+package app.onboarding;
+
+import app.common.Checks;
+
+import android.content.Context;
+import android.view.View;
+
+import app.functions.LambdaBase;
+
+import app.callbacks.ParamCallback;
+
+import app.ads.AdFailure;
+
+import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
+
+import app.results.UnitValue;
+
+// eventType 0 handles a failed banner ad, any other type a failed native ad
+public final class OnboardingAdFailureListener extends LambdaBase implements ParamCallback {
+    public final OnboardingFragment fragment;
+    public final int eventType;
+
+    public OnboardingAdFailureListener(OnboardingFragment onboardingFragment, int i) {
+        super(1);
+        this.eventType = i;
+        this.fragment = onboardingFragment;
+    }
+
+    /**
+     * Logging needs a context, but the group is hidden even when the fragment is detached.
+     */
+    public final void handleFailure(AdFailure it) {
+        int i2 = this.eventType;
+        OnboardingFragment onboardingFragment = this.fragment;
+        switch (i2) {
+            case 0: {
+                Context context = onboardingFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "HomeFragment_bannerFailed", "banner->failed");
+                }
+                // This hides the banner group that the request event (type 6) made visible.
+                onboardingFragment.getBinding().bannerGroup.setVisibility(View.GONE);
+                return;
+            }
+            default: {
+                Context context = onboardingFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_failed_native_ad", "failed native ad");
+                }
+                // This hides the native group that the default request event made visible.
+                onboardingFragment.getBinding().nativeGroup.setVisibility(View.GONE);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // A non-AdFailure argument throws ClassCastException here.
+        handleFailure((AdFailure) obj);
+        return unit;
+    }
+}

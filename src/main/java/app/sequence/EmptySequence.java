@@ -1,0 +1,17 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+import sb.m_2;
+
+/**
+ * Shared instance returned by singleOrEmpty when the seed is null.
+ */
+public final class EmptySequence implements Sequence {
+    public static final EmptySequence EMPTY = new EmptySequence();
+
+    @Override // app.sequence.Sequence
+    public final Iterator iterator() {
+        return m_2.v;
+    }
+}

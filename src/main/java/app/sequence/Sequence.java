@@ -1,0 +1,10 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+/**
+ * Implemented here by wrappers that read their source only as items are requested.
+ */
+public interface Sequence {
+    Iterator iterator();
+}

@@ -1,0 +1,23 @@
+package app.sequence;
+
+import a7.d0_2;
+
+import java.util.Iterator;
+
+import s6.a_2;
+
+public abstract class SequenceFactoryKt extends a_2 {
+    public static Sequence asSequence(Iterator it) {
+        d0_2.i("<this>", it);
+        sb.k_2 iteratorSequence = new sb.k_2(1, it);
+        Sequence sequence = iteratorSequence;
+        // Returns a ConstrainedSequence as is and wraps anything else in one.
+        return sequence instanceof ConstrainedSequence ? sequence : new ConstrainedSequence(iteratorSequence);
+    }
+
+    public static Sequence singleOrEmpty(Object obj, s1.b_2 nextFunction) {
+        // A null seed gives the shared empty sequence; otherwise a kind 2 sequence is seeded from
+        // obj.
+        return obj == null ? EmptySequence.EMPTY : new TransformingSequence(new e1.e_2(8, obj), nextFunction);
+    }
+}

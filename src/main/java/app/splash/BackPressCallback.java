@@ -1,0 +1,31 @@
+package app.splash;
+
+import activity.BackCallback;
+
+import core.Done;
+
+import functions.OneArgFunction;
+
+import lambdas.BaseLambda;
+
+import util.Checks;
+
+public final class BackPressCallback extends BaseLambda implements OneArgFunction {
+
+    /**
+     * Shared instance. invoke only checks that its argument is non-null, so back presses routed
+     * here do nothing.
+     */
+    public static final BackPressCallback instance = new BackPressCallback(1);
+
+    public BackPressCallback(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BackCallback backCallback = (BackCallback) obj;
+        Checks.checkParameter("$this$addCallback", backCallback);
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.splash;
+
+import android.util.Log;
+
+import com.calremex.photovault.st_screens.Splash_Fragment;
+
+import remoteconfig.ConfigClient;
+import tasks.CompleteListener;
+import tasks.TaskHandle;
+import util.Checks;
+
+/**
+ * Completion listener shared by two registrations; mode picks the branch. Mode 0 reacts to the
+ * fetch-and-activate task; every other mode only reapplies the current config.
+ */
+public final class ConfigUpdateListener implements CompleteListener {
+    public final int mode;
+    public final Splash_Fragment fragment;
+
+    @Override
+    public final void onComplete(TaskHandle task) {
+        switch (this.mode) {
+            case 0:
+                Splash_Fragment splashFragment = this.fragment;
+                Checks.checkParameter("this$0", splashFragment);
+                Checks.checkParameter("task", task);
+                int mode = Splash_Fragment.defaultMode;
+                // On failure the start button is shown and the loading animation hidden, so the
+                // user can still move on without fresh remote values.
+                if (task.succeeded()) {
+                    Log.d("splash", "Config params updated: " + ((Boolean) task.result()));
+                    ConfigClient remoteConfig = splashFragment.remoteConfig;
+                    if (remoteConfig != null) {
+                        splashFragment.applyRemoteConfig(remoteConfig);
+                    } else {
+                        // throwUninitialized is expected to throw; the throw null only runs if it
+                        // returns, and then raises NullPointerException.
+                        Checks.throwUninitialized("remoteConfig");
+                        throw null;
+                    }
+                } else {
+                    Log.w("splash", "Config params update failed");
+                    splashFragment.getBinding().startButton.setVisibility(0);
+                    splashFragment.getBinding().loadingAnimation.setVisibility(8);
+                }
+                break;
+            // The task outcome is not checked here; whatever the client holds is applied.
+            default:
+                Splash_Fragment splashFragment2 = this.fragment;
+                Checks.checkParameter("this$0", splashFragment2);
+                Checks.checkParameter("it", task);
+                ConfigClient remoteConfig2 = splashFragment2.remoteConfig;
+                if (remoteConfig2 != null) {
+                    splashFragment2.applyRemoteConfig(remoteConfig2);
+                } else {
+                    Checks.throwUninitialized("remoteConfig");
+                    throw null;
+                }
+        }
+    }
+
+    public ConfigUpdateListener(Splash_Fragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+}

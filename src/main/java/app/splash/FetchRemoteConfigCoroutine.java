@@ -1,0 +1,304 @@
+package app.splash;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import builders.SnapshotBuilder;
+
+import callables.TaskCallable;
+
+import callbacks.CallbackFragment;
+
+import com.calremex.photovault.R;
+import com.calremex.photovault.st_screens.Splash_Fragment;
+
+import config.ConfigListener;
+import config.ConfigSnapshot;
+import config.FetchHandler;
+import config.FetchMetadata;
+
+import continuations.TaskStep;
+
+import core.Done;
+
+import coroutines.Continuation;
+
+import executors.InlineExecutor;
+
+import fetching.FetchStep;
+
+import fragments.FragmentManagerCompat;
+import fragments.HostActivity;
+import fragments.PendingTransaction;
+
+import functions.SuspendFunction2;
+
+import hosting.HostController;
+
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import platform.AppContainer;
+
+import realtime.RealtimeHandler;
+
+import remoteconfig.ActivateStep;
+import remoteconfig.ConfigClient;
+import remoteconfig.ConfigComponent;
+
+import results.Results;
+
+import scope.CoroutineScope;
+
+import settings.SettingsBuilder;
+
+import suspending.SuspendLambda;
+
+import tasks.ListenerEntry;
+import tasks.RunningTask;
+import tasks.StopCallback;
+import tasks.TaskHandle;
+import tasks.UiThread;
+
+import util.Checks;
+
+/**
+ * Gets the config client, sets fetch settings and XML defaults, then fetches, activates and
+ * subscribes to realtime updates. It has no suspension point, so one invokeSuspend call runs the
+ * whole body.
+ */
+public final class FetchRemoteConfigCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final Splash_Fragment fragment;
+
+    public FetchRemoteConfigCoroutine(Splash_Fragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchRemoteConfigCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.rethrowFailure(obj);
+        Splash_Fragment splashFragment = this.fragment;
+        ConfigClient configClient = ((ConfigComponent) AppContainer.getDefault().getComponent(ConfigComponent.class)).getDefault();
+        Checks.checkExpression("getInstance(...)", configClient);
+        // Must be assigned before the reads below, each of which re-checks it.
+        splashFragment.remoteConfig = configClient;
+        int[] backoffDurations = FetchHandler.BACKOFF_DURATIONS;
+        SettingsBuilder settingsBuilder = new SettingsBuilder();
+        // Fetches time out after 60 s, and values are reused for up to 3600 s (one hour) before a
+        // new fetch.
+        settingsBuilder.fetchTimeoutSeconds = 60L;
+        settingsBuilder.minimumFetchIntervalSeconds = 3600L;
+        ConfigClient remoteConfig = this.fragment.remoteConfig;
+        if (remoteConfig == null) {
+            Checks.throwUninitialized("remoteConfig");
+            throw null;
+        }
+        Checks.callTask(new TaskCallable(remoteConfig, 4, settingsBuilder), remoteConfig.executor);
+        ConfigClient defaultsConfig = this.fragment.remoteConfig;
+        if (defaultsConfig == null) {
+            Checks.throwUninitialized("remoteConfig");
+            throw null;
+        }
+        // Reads the default values from the bundled XML
+        Context context = defaultsConfig.context;
+        // Holds key-to-value strings from the XML; a repeated key keeps the later value.
+        HashMap map = new HashMap();
+        try {
+            Resources resources = context.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xml = resources.getXml(R.xml.ads_remote_config);
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                // XmlPullParser events: 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG and 4 TEXT. The
+                // loop runs to the end of the document.
+                for (; eventType != 1; eventType = xml.next()) {
+                    if (eventType == 2) {
+                        tagName = xml.getName();
+                    } else if (eventType == 3) {
+                        if (xml.getName().equals("entry")) {
+                            // An entry is stored only when both key and value text were seen. Both
+                            // are reset after every entry, so a missing tag never borrows from the
+                            // previous entry.
+                            if (key != null && value != null) {
+                                map.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // Cleared at every end tag, so whitespace text between elements is not
+                        // taken as a key or value.
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
+                        int tagIndex;
+                        // The cases are the hash codes of "key" and "value", confirmed by equals;
+                        // any other tag, including a hash collision, gets -1 and a warning.
+                        switch (tagName.hashCode()) {
+                            case 106079:
+                                if (tagName.equals("key")) {
+                                    tagIndex = 0;
+                                    break;
+                                }
+                                tagIndex = -1;
+                                break;
+                            case 111972721:
+                                if (tagName.equals("value")) {
+                                    tagIndex = 1;
+                                    break;
+                                }
+                                tagIndex = -1;
+                                break;
+                            default:
+                                tagIndex = -1;
+                                break;
+                        }
+                        if (tagIndex != 0) {
+                            if (tagIndex == 1) {
+                                value = xml.getText();
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                            }
+                        } else {
+                            key = xml.getText();
+                        }
+                    }
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            // A parse error keeps the entries read so far, and those partial defaults are still
+            // stored below.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        putDefaults: {
+            ConfigSnapshot defaults;
+            try {
+                SnapshotBuilder builder = ConfigSnapshot.newBuilder();
+                builder.configs = new JSONObject(map);
+                defaults = builder.build();
+            } catch (JSONException e8) {
+                // If the map cannot become JSON, no defaults are stored, and fetching below still
+                // goes ahead.
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e8);
+                Checks.completedTask(null);
+                break putDefaults;
+            }
+            defaultsConfig.defaultsCache.put(defaults).thenOnSuccess(InlineExecutor.INSTANCE, new TaskStep(3));
+        }
+        Splash_Fragment splashFragment2 = this.fragment;
+        // Fetching and listener setup run only while the fragment is attached; otherwise the
+        // coroutine ends after the defaults step.
+        if (splashFragment2.isAdded() && !splashFragment2.detached) {
+            ConfigClient fetchConfig = splashFragment2.remoteConfig;
+            if (fetchConfig == null) {
+                Checks.throwUninitialized("remoteConfig");
+                throw null;
+            }
+            FetchHandler fetchHandler = fetchConfig.fetchHandler;
+            FetchMetadata metadata = fetchHandler.metadata;
+            long defaultInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
+            // Reads the stored interval and falls back to DEFAULT_MINIMUM_FETCH_INTERVAL when none
+            // is saved.
+            long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+            // Copied so that adding the fetch-type header leaves the handler's own header map
+            // unchanged.
+            HashMap map2 = new HashMap(fetchHandler.customHeaders);
+            map2.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+            TaskHandle cachedTask = fetchHandler.fetchedCache.get();
+            FetchStep fetchStep = new FetchStep(fetchHandler, minimumInterval, map2);
+            // Chain: cached fetch result, then a fetch on the handler executor, then activation on
+            // the client executor.
+            RunningTask fetchTask = cachedTask.continueWith(fetchHandler.executor, fetchStep).thenOnSuccess(InlineExecutor.INSTANCE, new TaskStep(4));
+            ActivateStep activateStep = new ActivateStep(fetchConfig);
+            RunningTask activateTask = fetchTask.thenOnSuccess(fetchConfig.executor, activateStep);
+            HostActivity activity = splashFragment2.getActivity();
+            // With no activity nothing observes the activate task, and no realtime listener is
+            // added.
+            if (activity != null) {
+                ConfigUpdateListener configUpdateListener = new ConfigUpdateListener(splashFragment2, 0);
+                ListenerEntry entry = new ListenerEntry(UiThread.executor, configUpdateListener);
+                // The entry is queued and registered with the stop callback before flushListeners
+                // runs, so it is tracked before it can fire.
+                activateTask.completionQueue.add(entry);
+                // Ties the listener to the activity so it is dropped when the activity stops
+                HostController controller = activity.controller;
+                WeakHashMap instances = CallbackFragment.instances;
+                Reference reference = (WeakReference) instances.get(activity);
+                CallbackFragment callbackFragment;
+                // Reuses the lifecycle fragment cached for this activity. Weak references let both
+                // the activity and the fragment be collected.
+                if (reference == null || (callbackFragment = (CallbackFragment) reference.get()) == null) {
+                    try {
+                        callbackFragment = (CallbackFragment) controller.fragmentManager().findByTag("SupportLifecycleFragmentImpl");
+                    } catch (ClassCastException e) {
+                        throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", e);
+                    }
+                    // A fragment that is being removed is not reused; a fresh one is added under
+                    // the same tag and committed.
+                    if (callbackFragment == null || callbackFragment.removing) {
+                        callbackFragment = new CallbackFragment();
+                        FragmentManagerCompat fragmentManager = controller.fragmentManager();
+                        PendingTransaction transaction = new PendingTransaction(fragmentManager);
+                        transaction.add(0, callbackFragment, "SupportLifecycleFragmentImpl", 1);
+                        transaction.commit(true);
+                    }
+                    instances.put(activity, new WeakReference<>(callbackFragment));
+                }
+                StopCallback stopCallback;
+                synchronized (callbackFragment) {
+                    stopCallback = (StopCallback) callbackFragment.getCallback(StopCallback.class, "TaskOnStopCallback");
+                    if (stopCallback == null) {
+                        stopCallback = new StopCallback(callbackFragment);
+                    }
+                }
+                synchronized (stopCallback.listeners) {
+                    // Held weakly so the stop callback does not keep the listener entry alive.
+                    stopCallback.listeners.add(new WeakReference(entry));
+                }
+                activateTask.flushListeners();
+                ConfigClient listenerConfig = splashFragment2.remoteConfig;
+                if (listenerConfig == null) {
+                    Checks.throwUninitialized("remoteConfig");
+                    throw null;
+                }
+                ConfigListener configListener = new ConfigListener(1, splashFragment2);
+                RealtimeHandler realtimeHandler = listenerConfig.realtimeHandler;
+                // The listener is added and realtime started under the handler's lock, so start
+                // sees the new listener.
+                synchronized (realtimeHandler) {
+                    ((Set) realtimeHandler.listeners).add(configListener);
+                    realtimeHandler.start();
+                }
+            }
+        }
+        return Done.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FetchRemoteConfigCoroutine fetchRemoteConfigCoroutine = (FetchRemoteConfigCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Done done = Done.INSTANCE;
+        fetchRemoteConfigCoroutine.invokeSuspend(done);
+        return done;
+    }
+}

@@ -1,0 +1,43 @@
+package app.splash;
+
+import android.content.Context;
+
+import androidx.lifecycle.y_2;
+
+import com.calremex.photovault.st_screens.Splash_Fragment;
+
+import openad.SplashOpenAd;
+
+import util.Checks;
+
+/*
+OpenApp ad show complete
+*/
+
+public final class OpenAppAdHandler {
+
+    public final Splash_Fragment fragment;
+
+    public OpenAppAdHandler(Splash_Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Throws if splashAppOpenAd was never assigned. The completion event is logged only while the
+     * fragment still has a context.
+     */
+    public final void onAdShowComplete() {
+        y_2 lifecycle = fragment.lifecycle;
+        SplashOpenAd splashAppOpenAd = fragment.splashAppOpenAd;
+        if (splashAppOpenAd == null) {
+            Checks.throwUninitialized("splashAppOpenAd");
+            throw null;
+        }
+        lifecycle.b(splashAppOpenAd);
+        Context context = fragment.getContext();
+        if (context != null) {
+            Checks.logEvent(context, "splash_OpenApp_Complete", "splash_onShowAdComplete");
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.splash;
+
+import com.calremex.photovault.st_screens.Splash_Fragment;
+
+import core.Done;
+
+import coroutines.Continuation;
+
+import functions.SuspendFunction2;
+
+import results.Results;
+
+import scope.CoroutineScope;
+
+import suspending.SuspendLambda;
+
+/**
+ * Shows the start button and hides the loading animation, the same end state as the failed-fetch
+ * path in ConfigUpdateListener.
+ */
+public final class ShowLoadingCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final Splash_Fragment fragment;
+
+    public ShowLoadingCoroutine(Splash_Fragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowLoadingCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.rethrowFailure(obj);
+        int defaultMode = Splash_Fragment.defaultMode;
+        Splash_Fragment splashFragment = this.fragment;
+        splashFragment.getBinding().startButton.setVisibility(0);
+        splashFragment.getBinding().loadingAnimation.setVisibility(8);
+        return Done.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs at once with no suspension point, and Done is returned right after.
+        ShowLoadingCoroutine showLoadingCoroutine = (ShowLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Done done = Done.INSTANCE;
+        showLoadingCoroutine.invokeSuspend(done);
+        return done;
+    }
+}

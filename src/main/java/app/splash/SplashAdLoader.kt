@@ -1,0 +1,179 @@
+package app.splash
+
+import ads.AppOpenAdLoader
+import app.ads2.AppOpenLifecycleCallbacks
+import app.ads2.BannerPosition
+import ads.SplashAppOpenAd
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.util.Log
+import com.calremex.photovault.R
+import com.calremex.photovault.st_screens.Splash_Fragment
+import config.AdConfig
+import nativead.NativeAdBinding
+
+class SplashAdLoader(private val fragment: Splash_Fragment) {
+
+    /**
+     * Loads all splash-related ads:
+     * - AppOpenAd
+     * - Interstitial
+     * - Banner
+     * - Native
+     */
+    fun load() {
+        // Uses the fragment’s flag to check if splash has already loaded
+        if (!fragment.splashShown) {
+            // The flag is set before any ad loads, so a second load() call does nothing even if
+            // every ad below fails.
+            fragment.splashShown = true
+
+            // Splash AppOpenAd
+            fragment.lifecycle.addObserver(fragment.splashAppOpenAd)
+            splashOpenApp(
+                fragment.splashAppOpenAd,
+                AdConfig.splashAppOpenEnabled,
+                fragment.getString(R.string.SplashAppOpenID)
+            )
+            // App-wide AppOpenAd
+            fragment.activity?.application?.let {
+                initAppOpenAd(it)
+            }
+
+            // Interstitial
+            fragment.adLoader?.apply {
+                // The remote flag is passed through to the loader rather than checked here.
+                val shouldLoad = AdConfig.splashInterstitialEnabled
+                // If the fragment is detached, only this ad is skipped. The banner and native
+                // loads still run.
+                val adId = fragment.context?.getString(R.string.SplashInterstitialID) ?: return@apply
+                loadInterstitial(
+                    adId = adId,
+                    shouldLoad = shouldLoad,
+                    screenTag = Splash_Fragment::class.java.simpleName,
+                    onLoaded = { onAdShown(fragment) },
+                    onFailed = { adErrorHandler(it, fragment) }
+                )
+            }
+
+            // Banner
+            fragment.bannerAdHolder?.apply {
+                val frameLayout = fragment.binding.bannerContainer   // FrameLayout
+                val shouldLoadAd = AdConfig.splashBannerEnabled
+                val adId = fragment.context?.getString(R.string.SplashbannerID) ?: return@apply
+                loadBanner(
+                    adContainerView = frameLayout,
+                    shouldLoadAd = shouldLoadAd,
+                    adId = adId,
+                    screenTag = Splash_Fragment::class.java.simpleName,
+                    bannerPosition = BannerPosition.COLLAPSIBLE_BOTTOM,
+                    onLoaded = { fragment.adEventHandler() },
+                    onFailedToShowFullscreen = { fragment.adEventHandler() },
+                    onFailed = {
+                        adErrorHandler(it, fragment)
+                    },
+                    onClicked = { fragment.adEventHandler() },
+                    onShownFullscreen = { fragment.adEventHandler() },
+                    onDismissedFullscreen = { fragment.adEventHandler() },
+                    onImpression = { fragment.adEventHandler() }
+                )
+            }
+
+            // Native
+            val nativeAdLayoutBinding = NativeAdBinding.inflate(
+                fragment.requireContext()
+            )
+            fragment.nativeAdHolder?.apply {
+                val frameLayout = fragment.binding.nativeContainer   // FrameLayout
+                val nativeAdView = nativeAdLayoutBinding.nativeAdView
+                val shouldLoadAd = AdConfig.splashNativeEnabled
+                val adId = fragment.context?.getString(R.string.SplashNativeID) ?: return@apply
+                loadNative(
+                    adContainerView = frameLayout,
+                    shouldLoadAd = shouldLoadAd,
+                    adId = adId,
+                    screenTag = Splash_Fragment::class.java.simpleName,
+                    headlineView = nativeAdLayoutBinding.headline,
+                    bodyView = nativeAdLayoutBinding.body,
+                    iconView = nativeAdLayoutBinding.icon,
+                    callToActionView = nativeAdLayoutBinding.callToAction,
+                    advertiserView = nativeAdLayoutBinding.advertiser,
+                    nativeAdView = nativeAdView,
+                    onLoaded = { fragment.adEventHandler() },
+                    onFailedToShowFullscreen = { fragment.adEventHandler() },
+                    onClicked = { fragment.adEventHandler() },
+                    onShownFullscreen = { fragment.adEventHandler() },
+                    onDismissedFullscreen = { fragment.adEventHandler() },
+                    onImpression = { fragment.adEventHandler() },
+                    onFailed = { adErrorHandler(it, fragment) },
+                    onReward = { fragment.adEventHandler() }
+                )
+            }
+        }
+    }
+
+    // Starts loading the splash app open ad unless it is a test id, disabled remotely or offline
+    private fun splashOpenApp(ad: SplashAppOpenAd, enabled: Boolean, adId: String) {
+        val context = ad.context
+        // This is a substring match, so any id that contains the test id is skipped. Only the
+        // disabled branch calls onAdNotLoaded. The test-id and offline branches just log and never
+        // notify the callback.
+        if (adId.contains(context.getString(R.string.test_openApp_id))) {
+            Log.e("AD_SDK", "splashOpenApp: test AD_ID found($adId)")
+        } else {
+            val callback = ad.callback
+            if (!enabled) {
+                Log.e("AD_SDK", "splashOpenApp: remote false AD_ID($adId)")
+                callback.onAdNotLoaded()
+            } else if (isNetworkAvailable(context)) {
+                // adUnitId is set before the loader is built and attached to the ad.
+                ad.adUnitId = adId
+                val loader = AppOpenAdLoader(ad)
+                ad.adLoader = loader
+                // This throws if the ad has no activity.
+                loader.loadAd(ad.activity!!, callback)
+            } else {
+                Log.e("AD_SDK", "splashOpenApp: no internet connection")
+            }
+        }
+    }
+
+    // Registers the app-wide app open ad callbacks, preparing a loader when allowed
+    private fun initAppOpenAd(application: Application) {
+        val applicationContext = application.applicationContext
+        val callbacks = AppOpenLifecycleCallbacks(applicationContext)
+        val enabled = AdConfig.appOpenEnabled
+        val adId = application.getString(R.string.OverallAppOpenID)
+        // The app-wide ad follows the same test-id, remote-flag and network order as
+        // splashOpenApp.
+        if (adId.contains(applicationContext.getString(R.string.test_openApp_id))) {
+            Log.e("AppOpenAd", "openApp: test AD_ID found($adId)")
+        } else if (!enabled) {
+            Log.e("AppOpenAd", "openApp: remote false AD_ID($adId)")
+        } else if (isNetworkAvailable(applicationContext)) {
+            callbacks.adUnitId = adId
+            callbacks.adLoader = AppOpenAdLoader(callbacks)
+        } else {
+            Log.e("AppOpenAd", "openApp: no internet connection")
+        }
+        // Registration happens in every branch. After a test id, a disabled flag or no network,
+        // the callbacks have no adUnitId or adLoader set.
+        application.registerActivityLifecycleCallbacks(callbacks)
+        Log.d("AppOpenAd", "App open ad initialized and registered successfully.$callbacks")
+    }
+
+    private fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = manager.activeNetwork ?: return false
+        val capabilities = manager.getNetworkCapabilities(activeNetwork) ?: return false
+        // Only these four transports count as online. A network with none of them, such as
+        // VPN-only, returns false. The check does not confirm the network actually reaches the
+        // internet.
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
+    }
+}

@@ -1,0 +1,302 @@
+package app.splash;
+
+import activity.HandlerAction;
+
+import ads.AdHelper;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import binding.SplashBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.button.MaterialButton;
+import com.calremex.photovault.R;
+import com.calremex.photovault.st_screens.Splash_Fragment;
+
+import core.Done;
+
+import functions.NoArgFunction;
+
+import lambdas.BaseLambda;
+
+import scope.DispatcherPool;
+
+import stores.PrefsStore;
+
+import util.Checks;
+
+import views.NativeAdBinding;
+
+/**
+ * Zero-argument callback bound to one mode for its lifetime. Mode 0 builds the splash view
+ * binding; every other mode runs handleEvent, which logs an analytics event and sometimes changes
+ * views.
+ */
+public final class SplashEventLambda extends BaseLambda implements NoArgFunction {
+    public final int mode;
+    public final Splash_Fragment fragment;
+
+    /**
+     * Each event logs only when getContext() is non-null, since a callback can arrive after the
+     * fragment has detached. The view changes that follow in some cases are not guarded by that
+     * check.
+     */
+    public final void handleEvent() {
+        Splash_Fragment splashFragment = this.fragment;
+        switch (this.mode) {
+            case 1: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_banner_click", "click banner splash screen");
+                }
+                return;
+            }
+            case 2: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_banner_close", "close banner splash screen");
+                }
+                return;
+            }
+            case 3: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_banner_impression", "impression banner splash screen");
+                }
+                return;
+            }
+            case 4: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_banner_load", "load banner splash screen");
+                }
+                // Banner loaded: the shimmer placeholder is removed, then HandlerAction 21 runs on
+                // the main thread after 6000 ms (6 s). AdLoadErrorLambda mode 0 schedules the same
+                // action with the same delay, so success and failure lead to the same next step.
+                splashFragment.getBinding().shimmerViewContainer.root().setVisibility(8);
+                new Handler(Looper.getMainLooper()).postDelayed(new HandlerAction(21, splashFragment), 6000L);
+                return;
+            }
+            case 5: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_banner_open", "open banner splash screen");
+                }
+                return;
+            }
+            case 6: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_banner_load_request", "request for load banner splash screen");
+                }
+                // The banner group becomes visible as soon as a load is requested, before any ad
+                // arrives; AdLoadErrorLambda mode 0 hides it again on failure.
+                splashFragment.getBinding().bannerGroup.setVisibility(0);
+                return;
+            }
+            case 7: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_interstitial_loaded", "loaded interstitial splash screen");
+                }
+                return;
+            }
+            case 8: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_loaded_native_ad", "loaded native ad");
+                }
+                ((ConstraintLayout) splashFragment.getBinding().nativeShimmer.root).setVisibility(8);
+                return;
+            }
+            case 9: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_opened_native_ad", "opened native ad");
+                }
+                return;
+            }
+            case 10: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_clicked_native_ad", "clicked native ad");
+                }
+                return;
+            }
+            case 11: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_closed_native_ad", "closed native ad");
+                }
+                return;
+            }
+            case 12: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_impression_native_ad", "impression native ad");
+                }
+                return;
+            }
+            case 13: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_swipe_native_ad", "swipe native ad");
+                }
+                return;
+            }
+            case 14: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_request_native_ad", "request native ad");
+                }
+                // Shown when the native ad is requested; AdLoadErrorLambda's default mode hides it
+                // if the load fails.
+                splashFragment.getBinding().nativeGroup.setVisibility(0);
+                return;
+            }
+            case 15: {
+                // Mode 15 logs nothing; it launches SplashStartup against a PrefsStore created on
+                // the background dispatcher.
+                com.bumptech.glide.d_2.s(PrefsStore.create(DispatcherPool.background), null, 0, new SplashStartup(splashFragment, null), 3);
+                return;
+            }
+            case 16: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_interstitial_dismiss", "dismiss interstitial splash screen");
+                }
+                return;
+            }
+            case 17: {
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_interstitial_showed", "showed interstitial splash screen");
+                }
+                return;
+            }
+            // Catches every mode not listed above. Mode 0 never gets here because invoke handles
+            // it first.
+            default: {
+                Log.e("splash", "showInterstitial: adNotAvailable");
+                Context context = splashFragment.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "splash_interstitial_notAvailable", "not available interstitial splash screen");
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Done done = Done.INSTANCE;
+        switch (this.mode) {
+            case 0: {
+                // Inflates the splash layout and binds its views
+                Splash_Fragment splashFragment = this.fragment;
+                // Inflated with no parent and attachToRoot false, so the returned root is detached
+                // until the caller adds it.
+                View root = splashFragment.getLayoutInflater().inflate(R.layout.fragment_splash_, null, false);
+                // missingId is set before each lookup, so the exception names the first view not
+                // found. For example, if bannerGroup exists but img7 does not, the message names
+                // img7.
+                int missingId = R.id.adsLayout;
+                if (((ConstraintLayout) com.bumptech.glide.d_2.k(root, R.id.adsLayout)) != null) {
+                    missingId = R.id.bannerContainer;
+                    FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.k(root, R.id.bannerContainer);
+                    if (frameLayout != null) {
+                        missingId = R.id.bannerGroup;
+                        Group group = (Group) com.bumptech.glide.d_2.k(root, R.id.bannerGroup);
+                        if (group != null) {
+                            // img7 must be present even though it is not passed to SplashBinding.
+                            missingId = R.id.img7;
+                            ImageView imageView = (ImageView) com.bumptech.glide.d_2.k(root, R.id.img7);
+                            if (imageView != null) {
+                                missingId = R.id.lodinganimation;
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.d_2.k(root, R.id.lodinganimation);
+                                if (lottieAnimationView != null) {
+                                    missingId = R.id.nativeContainer;
+                                    FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.d_2.k(root, R.id.nativeContainer);
+                                    if (frameLayout2 != null) {
+                                        missingId = R.id.nativeGroup;
+                                        Group group2 = (Group) com.bumptech.glide.d_2.k(root, R.id.nativeGroup);
+                                        if (group2 != null) {
+                                            missingId = R.id.nativeShimmer;
+                                            View nativeShimmerView = com.bumptech.glide.d_2.k(root, R.id.nativeShimmer);
+                                            if (nativeShimmerView != null) {
+                                                // Views inside the native shimmer have their own
+                                                // missingShimmerId, and their name is resolved
+                                                // through nativeShimmerView's resources.
+                                                int missingShimmerId = R.id.ad_call_to_action;
+                                                MaterialButton materialButton = (MaterialButton) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.ad_call_to_action);
+                                                if (materialButton != null) {
+                                                    missingShimmerId = R.id.adIcon;
+                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.adIcon);
+                                                    if (shimmerFrameLayout != null) {
+                                                        missingShimmerId = R.id.shimmer_ad_advertiser;
+                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.shimmer_ad_advertiser);
+                                                        if (shimmerFrameLayout2 != null) {
+                                                            missingShimmerId = R.id.shimmer_ad_body;
+                                                            ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.shimmer_ad_body);
+                                                            if (shimmerFrameLayout3 != null) {
+                                                                missingShimmerId = R.id.shimmer_ad_headline;
+                                                                ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.shimmer_ad_headline);
+                                                                if (shimmerFrameLayout4 != null) {
+                                                                    // The shimmer root is cast to ConstraintLayout; a
+                                                                    // different root type in the layout would throw
+                                                                    // ClassCastException here.
+                                                                    NativeAdBinding nativeAdBinding = new NativeAdBinding((ConstraintLayout) nativeShimmerView, materialButton, shimmerFrameLayout, shimmerFrameLayout2, shimmerFrameLayout3, shimmerFrameLayout4);
+                                                                    missingId = R.id.shimmer_view_container;
+                                                                    View shimmerContainerView = com.bumptech.glide.d_2.k(root, R.id.shimmer_view_container);
+                                                                    if (shimmerContainerView != null) {
+                                                                        AdHelper adHelper = AdHelper.bind(shimmerContainerView);
+                                                                        missingId = R.id.startButton;
+                                                                        Button button = (Button) com.bumptech.glide.d_2.k(root, R.id.startButton);
+                                                                        if (button != null) {
+                                                                            return new SplashBinding((ConstraintLayout) root, frameLayout, group, lottieAnimationView, frameLayout2, group2, nativeAdBinding, adHelper, button);
+                                                                        }
+                                                                    }
+                                                                    // Reached when the shimmer container or the start
+                                                                    // button is missing; missingId names whichever
+                                                                    // lookup failed.
+                                                                    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                                throw new NullPointerException("Missing required view with ID: ".concat(nativeShimmerView.getResources().getResourceName(missingShimmerId)));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            }
+            // Every mode other than 0 runs its side effect and returns Done.
+            default:
+                handleEvent();
+                return done;
+        }
+    }
+
+    public SplashEventLambda(Splash_Fragment fragment, int i) {
+        super(0);
+        this.mode = i;
+        this.fragment = fragment;
+    }
+}

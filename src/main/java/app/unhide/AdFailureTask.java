@@ -1,0 +1,63 @@
+package app.unhide;
+
+import ads.AdLoadError;
+import app.binding.MainBinding;
+import base.Unit;
+import com.calremex.photovault.ui.Activites.Sec_Ac;
+import functions.FailureCallback;
+import lambdas.LambdaBase;
+import util.Checks;
+
+/**
+ * Logs an ad load failure for Sec_Ac. Kind 0 is the interstitial, and every other kind is treated
+ * as a native ad failure.
+ */
+public final class AdFailureTask extends LambdaBase implements FailureCallback {
+    public final int kind;
+    public final Sec_Ac activity;
+
+    public AdFailureTask(Sec_Ac sec_Ac, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = sec_Ac;
+    }
+
+    public final void logFailure(AdLoadError error) {
+        int i = this.kind;
+        Sec_Ac sec_Ac = this.activity;
+        switch (i) {
+            case 0:
+                Checks.logEvent(sec_Ac, "language_failed_interstitial", "failed interstitial");
+                return;
+            // A failed native ad hides the layout that was shown on request. The binding must be
+            // set by now or this throws.
+            default:
+                Checks.logEvent(sec_Ac, "language_failed_native_ad", "failed native ad");
+                MainBinding mainBinding = sec_Ac.binding;
+                if (mainBinding != null) {
+                    mainBinding.nativeAdLayout.setVisibility(8);
+                    return;
+                } else {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+        }
+    }
+
+    /**
+     * The argument is cast to AdLoadError, so any other type throws ClassCastException, while null
+     * passes.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                logFailure((AdLoadError) obj);
+                return unit;
+            default:
+                logFailure((AdLoadError) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.unhide;
+
+import app.util.Checks;
+
+import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
+
+import app.binding.HideActivityBinding;
+
+/**
+ * Failure callback for the documents screen's ads. Index 0 handles the banner, and any other value
+ * handles the native ad.
+ */
+public final class HideDocAdFailureListener extends bc.i_2 implements ac.l_2 {
+    public final Hide_Doc_Ac activity;
+    public final int index;
+
+    public HideDocAdFailureListener(Hide_Doc_Ac hide_doc_ac, int i) {
+        super(1);
+        this.index = i;
+        this.activity = hide_doc_ac;
+    }
+
+    @Override // ac.l_2
+    public final Object g(Object obj) {
+        int i = this.index;
+        rb.k_2 unit = rb.k_2.a;
+        // Both branches end in handleFailure. The argument must be an l5.l_2, or the cast throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                handleFailure((l5.l_2) obj);
+                break;
+            default:
+                handleFailure((l5.l_2) obj);
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * The error is not read. The event is only logged and the matching group hidden (8 is
+     * View.GONE). Throws if activity.binding is not yet set.
+     */
+    public final void handleFailure(l5.l_2 error) {
+        int i = this.index;
+        Hide_Doc_Ac activity = this.activity;
+        switch (i) {
+            case 0:
+                Checks.logEvent(activity, "HomeFragment_bannerFailed", "banner->failed");
+                HideActivityBinding hideActivityBinding = activity.binding;
+                if (hideActivityBinding != null) {
+                    hideActivityBinding.bannerGroup.setVisibility(8);
+                    return;
+                } else {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+            default:
+                Checks.logEvent(activity, "language_failed_native_ad", "failed native ad");
+                HideActivityBinding hideActivityBinding2 = activity.binding;
+                if (hideActivityBinding2 != null) {
+                    hideActivityBinding2.nativeGroup.setVisibility(8);
+                    return;
+                } else {
+                    Checks.throwUninitialized("binding");
+                    throw null;
+                }
+        }
+    }
+}

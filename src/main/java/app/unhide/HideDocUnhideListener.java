@@ -1,0 +1,55 @@
+package app.unhide;
+
+import app.util.Checks;
+
+import android.util.Log;
+
+import app.gallery.OnItemLongClickListener;
+import app.model.DocumentItem;
+
+import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
+
+import i.i_2;
+
+/**
+ * Serves the documents screen twice: as the callback for a launched activity's result and as the
+ * long-click handler for a document.
+ */
+public final class HideDocUnhideListener implements f.b_2, OnItemLongClickListener {
+    public final Hide_Doc_Ac activity;
+
+    public HideDocUnhideListener(Hide_Doc_Ac activity) {
+        this.activity = activity;
+    }
+
+    @Override // f.b_2
+    public final void j(Object obj) {
+        f.a_2 activityResult = (f.a_2) obj;
+        int i = Hide_Doc_Ac.INITIAL_INDEX;
+        Hide_Doc_Ac activity = this.activity;
+        Checks.checkNotNull("this$0", activity);
+        // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast and
+        // does not refresh the list.
+        if (activityResult.v == -1) {
+            activity.refreshDocuments();
+            Log.d("TAGGY", "Documents deleted successfully.");
+        } else {
+            activity.showToast("Failed to delete documents.");
+        }
+    }
+
+    @Override // app.gallery.OnItemLongClickListener
+    public final void onItemLongClick(DocumentItem documentItem) {
+        int i = Hide_Doc_Ac.INITIAL_INDEX;
+        Hide_Doc_Ac activity = this.activity;
+        Checks.checkNotNull("this$0", activity);
+        // The item goes only to the Yes listener. 3 is the selector both shared listeners get from
+        // this screen; videos pass 4 and images pass 5.
+        i_2 builder = new i_2(activity);
+        builder.u("Confirm Action");
+        builder.r("Are you sure you want to unhide this document?");
+        builder.t("Yes", new UnhideConfirmListener(activity, 3, documentItem));
+        builder.s("No", new UnhideCancelListener(3));
+        builder.l().show();
+    }
+}

@@ -1,0 +1,55 @@
+package app.unhide;
+
+import app.util.Checks;
+
+import android.util.Log;
+
+import app.gallery.OnImageLongClickListener;
+import app.model.ImageItem;
+
+import com.calremex.photovault.ui.Activites.Hide_images_Ac;
+
+import i.i_2;
+
+/**
+ * Serves the images screen twice: as the callback for a launched activity's result and as the
+ * long-click handler for an image.
+ */
+public final class HideImagesUnhideListener implements f.b_2, OnImageLongClickListener {
+    public final Hide_images_Ac activity;
+
+    public HideImagesUnhideListener(Hide_images_Ac hide_images_Ac) {
+        this.activity = hide_images_Ac;
+    }
+
+    @Override // f.b_2
+    public final void j(Object obj) {
+        f.a_2 activityResult = (f.a_2) obj;
+        int i = Hide_images_Ac.DEFAULT_FLAGS;
+        Hide_images_Ac activity = this.activity;
+        Checks.checkNotNull("this$0", activity);
+        // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast, and
+        // loadImages is not called.
+        if (activityResult.v == -1) {
+            activity.loadImages();
+            Log.d("TAGGY", "Images deleted successfully.");
+        } else {
+            activity.showToast("Failed to delete images.");
+        }
+    }
+
+    @Override // app.gallery.OnImageLongClickListener
+    public final void onImageLongClick(ImageItem imageItem) {
+        int i = Hide_images_Ac.DEFAULT_FLAGS;
+        Hide_images_Ac activity = this.activity;
+        Checks.checkNotNull("this$0", activity);
+        // The item goes only to the Yes listener. 5 is the selector both shared listeners get from
+        // this screen; documents pass 3 and videos pass 4.
+        i_2 builder = new i_2(activity);
+        builder.u("Confirm Action");
+        builder.r("Are you sure you want to unhide this image?");
+        builder.t("Yes", new UnhideConfirmListener(activity, 5, imageItem));
+        builder.s("No", new UnhideCancelListener(5));
+        builder.l().show();
+    }
+}

@@ -1,0 +1,55 @@
+package app.unhide;
+
+import app.util.Checks;
+
+import android.util.Log;
+
+import app.gallery.OnVideoLongClickListener;
+import app.model.VideoItem;
+
+import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
+
+import i.i_2;
+
+/**
+ * Serves the videos screen twice: as the callback for a launched activity's result and as the
+ * long-click handler for a video.
+ */
+public final class HideVideosUnhideListener implements f.b_2, OnVideoLongClickListener {
+    public final Hide_Videos_Ac activity;
+
+    public HideVideosUnhideListener(Hide_Videos_Ac hide_Videos_Ac) {
+        this.activity = hide_Videos_Ac;
+    }
+
+    @Override // f.b_2
+    public final void j(Object obj) {
+        f.a_2 activityResult = (f.a_2) obj;
+        int i = Hide_Videos_Ac.DEFAULT_FLAGS;
+        Hide_Videos_Ac activity = this.activity;
+        Checks.checkNotNull("this$0", activity);
+        // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast, and
+        // loadVideos is not called.
+        if (activityResult.v == -1) {
+            activity.loadVideos();
+            Log.d("TAGGY", "Videos deleted successfully.");
+        } else {
+            activity.showToast("Failed to delete videos.");
+        }
+    }
+
+    @Override // app.gallery.OnVideoLongClickListener
+    public final void onVideoLongClick(VideoItem videoItem) {
+        int i = Hide_Videos_Ac.DEFAULT_FLAGS;
+        Hide_Videos_Ac activity = this.activity;
+        Checks.checkNotNull("this$0", activity);
+        // The item goes only to the Yes listener. 4 is the selector both shared listeners get from
+        // this screen; documents pass 3 and images pass 5.
+        i_2 builder = new i_2(activity);
+        builder.u("Confirm Action");
+        builder.r("Are you sure you want to unhide this video?");
+        builder.t("Yes", new UnhideConfirmListener(activity, 4, videoItem));
+        builder.s("No", new UnhideCancelListener(4));
+        builder.l().show();
+    }
+}

@@ -1,0 +1,120 @@
+package app.util
+
+import android.content.ComponentCallbacks
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.suspendCancellableCoroutine
+import nc.h1_2
+import pc.u_2
+import tc.a0_2
+import tc.t_2
+import tc.y_2
+import java.io.InputStream
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+
+object AsyncUtils {
+    suspend fun invokeSuspending(
+        scope: h1_2,
+        block: suspend (h1_2, Throwable?) -> Unit,
+        y: Throwable?
+    ) {
+        try {
+            block.invoke(
+                scope, y
+            )
+        } catch (e: Throwable) {
+            if (y != null && y !== e) e.addSuppressed(y)
+            throw e
+        }
+    }
+
+    /**
+     * Awaits for completion of the task without blocking a thread.
+     *
+     * This suspending function is cancellable.
+     *
+     * @return result of the operation.
+     */
+    suspend fun <T> Task<T>.await(): T {
+        // fast path
+
+        if (isComplete) {
+            val e = exception
+            return when {
+                e != null -> throw e
+                isCanceled -> throw CancellationException("Task $this was cancelled normally.")
+                else -> result
+            }
+        }
+
+        // slow path
+        return suspendCancellableCoroutine { cont ->
+            addOnCompleteListener(sc.a_2.v) {
+                cont.resume(
+                    it.result
+                )
+            }
+        }
+    }
+
+}
+
+fun y_2.asWrapper(): t_2 {
+    return t_2(this)
+}
+
+
+inline fun ComponentCallbacks.getKoin(): id.a_2 {
+    val application = zc.a_2.b
+        ?: throw IllegalStateException("KoinApplication has not been started")
+    return (application.v as hd.a_2).b
+}
+
+fun Any?.requireSegment(): u_2 {
+    if (this === pc.a_2.b) throw IllegalStateException("Does not contain segment")
+    return  this as u_2
+}
+
+fun Any?.isEmptySegment(): Boolean {
+    return this === pc.a_2.b
+}
+
+inline fun createConfig(block: ed.a_2.() -> Unit): ed.a_2 {
+    val config = ed.a_2(false)
+    config.block()
+    return config
+}
+
+inline fun InputStream.openReader(): tc.k_2 =
+    tc.k_2(this, a0_2())
+
+fun getLongProperty(
+    propName: String,
+    default: Long,
+    min: Long = 1L,
+    max: Long = Long.MAX_VALUE
+): Long {
+    val value = try {
+        System.getProperty(propName)
+    } catch (e: SecurityException) {
+        null
+    }
+    if (value != null) {
+        val parsed = value.toLongOrNull(10)
+            ?: throw IllegalStateException("System property '$propName' has unrecognized value '$value'")
+        if (min > parsed || parsed > max) {
+            throw IllegalStateException("System property '$propName' should be in range $min..$max, but is '$parsed'")
+        }
+        return parsed
+    }
+    return default
+}
+
+fun getIntProperty(
+    propName: String,
+    default: Int,
+    min: Int = 1,
+    max: Int = Int.MAX_VALUE
+): Int {
+    return getLongProperty(propName, default.toLong(), min.toLong(), max.toLong()).toInt()
+}

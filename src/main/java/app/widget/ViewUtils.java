@@ -1,0 +1,537 @@
+package app.widget;
+
+import android.app.Activity;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.Selection;
+import android.util.TypedValue;
+import android.view.inputmethod.InputConnection;
+
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.p0_2;
+import androidx.lifecycle.q0_2;
+
+import binding.ShimmerBinding;
+
+import bitmap.BitmapPool;
+
+import cache.Key;
+
+import card.RoundRectDrawable;
+import card.RoundRectHelper;
+
+import com.google.android.gms.internal.ads.fx0;
+import com.google.android.gms.internal.measurement.u4_2;
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+
+import common.ExtrasFactory;
+
+import component.Component;
+
+import config.AdConfig;
+
+import emoji.ComposingSpan;
+import emoji.NullHolder;
+
+import files.Buffer;
+import files.FileSystem;
+import files.Path;
+
+import intrinsics.Checks;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.util.LinkedHashMap;
+
+import jvm.ResultKt;
+
+import listener.LifecycleListener;
+
+import menu.MenuCallback;
+import menu.MenuItem;
+
+import naming.AuthenticatorChecks;
+
+import navigation.DefaultType;
+import navigation.DefaultViewModel;
+import navigation.NavigatorName;
+import navigation.NavigatorRegistry;
+import navigation.ParsedType;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import paths.FileSystems;
+import paths.PathUtils;
+
+import provider.ViewModelProviderImpl;
+
+import reflect.KClass;
+
+import text.StringsKt;
+
+import viewmodel.CreationExtras;
+import viewmodel.EmptyCreationExtras;
+
+public class ViewUtils implements
+        MenuCallback,
+        BitmapPool,
+        d1_2,
+        Key,
+        Component,
+        LifecycleListener {
+
+    public static ViewUtils primaryInstance;
+    public static ViewUtils secondaryInstance;
+
+    /**
+     * The suffix check ignores case, so both "A.class" and "A.CLASS" count as class files and
+     * return false.
+     */
+    public static boolean isNotClassFile(Path path) {
+        Path root = PathUtils.ROOT;
+        return !StringsKt.endsWith(path.name(), ".class", true);
+    }
+
+    /**
+     * Accepts the parsed type when it is absent or equal to the expected one; a null parsed type
+     * yields the expected type. Any other type throws, reporting both names and the raw data
+     * value.
+     */
+    public static ParsedType requireSameType(
+            TypedValue tv, ParsedType parsed, DefaultType type, String origName,
+            String actualName) throws XmlPullParserException {
+        if (parsed == null || parsed == type) {
+            return parsed == null ? type : parsed;
+        }
+        throw new XmlPullParserException(
+                fx0.q("Type is ", origName, " but found ", actualName, ": ").append(tv.data).toString());
+    }
+
+    /**
+     * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a LifecycleRegistry.
+     */
+    public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
+        Checks.checkNotNullParameter("activity", activity);
+        Checks.checkNotNullParameter("event", event);
+        if (activity instanceof LifecycleOwner) {
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
+            }
+        }
+    }
+
+    /**
+     * The string goes through a UTF-8 buffer, and normalize is passed straight to the conversion.
+     */
+    public static Path parsePath(String str, boolean normalize) {
+        Checks.checkNotNullParameter("<this>", str);
+        FileSystem fileSystem = FileSystems.SYSTEM;
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(str);
+        return FileSystems.toPath(buffer, normalize);
+    }
+
+    public static Path fromFile(File file) {
+        String str = Path.DIRECTORY_SEPARATOR;
+        String pathString = file.toString();
+        Checks.checkNotNullExpressionValue("toString()", pathString);
+        // The file's string form is converted without normalizing.
+        return parsePath(pathString, false);
+    }
+
+    /**
+     * Ids at or below 0xFFFFFF carry no package byte, so they come back as decimal text with no
+     * lookup; 255 gives "255". Larger ids also fall back to decimal when the resource is missing.
+     */
+    public static String resolveResourceName(Context context, int resId) {
+        Checks.checkNotNullParameter("context", context);
+        String identifier;
+        if (resId > 16777215) {
+            try {
+                identifier = context.getResources().getResourceName(resId);
+            } catch (Resources.NotFoundException notFound) {
+                identifier = String.valueOf(resId);
+            }
+            Checks.checkNotNullExpressionValue("try {\n                co\u2026.toString()\n            }", identifier);
+        } else {
+            identifier = String.valueOf(resId);
+        }
+        return identifier;
+    }
+
+    public void onPauseListener() {
+    }
+
+    public void onResumeListener() {
+    }
+
+    @Override
+    public Bitmap createTempBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    @Override
+    public void onLevelChanged(int level) {
+    }
+
+    @Override
+    public Object getComponents(ShimmerBinding container) {
+        return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
+    }
+
+    @Override
+    public boolean isItemVisible(MenuItem menuItem) {
+        return false;
+    }
+
+    @Override
+    public void onEventReceived(int event, Object obj) {
+    }
+
+    public void onFocusChanged(boolean hasFocus) {
+    }
+
+    @Override
+    public void onMenuModeChange(MenuItem menuItem, boolean state) {
+    }
+
+    public void onStateChanged(int state) {
+    }
+
+    @Override
+    public void onAttachListener() {
+    }
+
+    public void onChildToggled(boolean checked) {
+    }
+
+    @Override
+    public void onDetachListener() {
+    }
+
+    public void onScrollChanged(boolean isScrolled) {
+    }
+
+    /**
+     * Converts the KClass and defers to i, which ignores the extras and builds through AdConfig.
+     */
+    @Override
+    public b1_2 f(KClass kClass, CreationExtras creationExtras) {
+        Class modelClass = ResultKt.getJavaClass(kClass);
+        return i(modelClass, creationExtras);
+    }
+
+    public void onPressedChanged(boolean isPressed) {
+    }
+
+    public void updateCardPadding(u4_2 delegate, float radius) {
+        RoundRectDrawable background = (RoundRectDrawable) (Drawable) delegate.w;
+        boolean useCompatPadding = ((CardView) delegate.x).getUseCompatPadding();
+        boolean preventCornerOverlap = delegate.J();
+        // Background fields are written only when the radius or a flag changed, so unchanged calls
+        // skip the bounds recompute and redraw.
+        if(radius != background.radius || background.addPaddingForCorners != useCompatPadding || background.preventCornerOverlap != preventCornerOverlap) {
+            background.radius = radius;
+            background.addPaddingForCorners = useCompatPadding;
+            background.preventCornerOverlap = preventCornerOverlap;
+            background.updateBounds(null);
+            background.invalidateSelf();
+        }
+        // Without compat padding, all four values passed to S are zero.
+        if(!((CardView) delegate.x).getUseCompatPadding()) {
+            delegate.S(0, 0, 0, 0);
+            return;
+        }
+        // Read after the update above, so the padding uses the new radius.
+        RoundRectDrawable current = (RoundRectDrawable) (Drawable) delegate.w;
+        float currentRadius = current.radius;
+        float shadowSize = current.shadowSize;
+        // Padding is rounded up to whole pixels, so 3.2 becomes 4. The horizontal value goes to
+        // the first and third arguments of S, the vertical value to the second and fourth.
+        int horizontal = (int) Math.ceil(RoundRectHelper.calculateHorizontalPadding(currentRadius, shadowSize, delegate.J()));
+        int vertical = (int) Math.ceil(RoundRectHelper.calculateVerticalPadding(currentRadius, shadowSize, delegate.J()));
+        delegate.S(horizontal, vertical, horizontal, vertical);
+    }
+
+    @Override
+    public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
+    }
+
+    @Override
+    public void recycleBitmap(Bitmap bitmap) {
+        // The bitmap is recycled at once rather than kept, and both create methods allocate a new
+        // bitmap on every call.
+        bitmap.recycle();
+    }
+
+    @Override
+    public b1_2 e(Class modelClass) {
+        return AdConfig.create(modelClass);
+    }
+
+    @Override
+    public void updateDigest(byte[] bytes, Object value, MessageDigest messageDigest) {
+    }
+
+    public InputFilter[] getFilters(InputFilter[] filterArr) {
+        return filterArr;
+    }
+
+    /**
+     * Deletes text around a collapsed cursor, widened to cover every ComposingSpan it touches.
+     * Returns false and leaves the text unchanged on null arguments, negative lengths, a selection
+     * range, a broken surrogate pair, or when no such span is found.
+     */
+    public static boolean deleteSpannedText(
+            InputConnection ic,
+            Editable editable,
+            int beforeLength,
+            int afterLength,
+            boolean indexSpan) {
+        Object lock = NullHolder.LOCK;
+        int minIndex;
+        int maxIndex;
+        boolean deleted = false;
+        if (editable != null && ic != null && beforeLength >= 0 && afterLength >= 0) {
+            int selectionStart = Selection.getSelectionStart(editable);
+            int selectionEnd = Selection.getSelectionEnd(editable);
+            if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
+                // With indexSpan, the lengths count code points instead of chars, and -1 from
+                // either walk aborts the delete.
+                if (indexSpan) {
+                    int beforeIndex = getBeforeIndex(editable, selectionStart, beforeLength);
+                    int afterIndex = getAfterIndex(editable, selectionEnd, afterLength);
+                    if (beforeIndex == -1 || afterIndex == -1) {
+                        return false;
+                    }
+                    minIndex = beforeIndex;
+                    maxIndex = afterIndex;
+                } else {
+                    // Plain char counts are clamped to the text: cursor 2 with beforeLength 5
+                    // starts at 0.
+                    minIndex = Math.max(selectionStart - beforeLength, 0);
+                    maxIndex = Math.min(selectionEnd + afterLength, editable.length());
+                }
+
+                // Only text touching a ComposingSpan is deleted. Without one, nothing changes.
+                ComposingSpan[] spans = editable.getSpans(minIndex, maxIndex, ComposingSpan.class);
+                if (spans != null && spans.length > 0) {
+                    for (ComposingSpan span : spans) {
+                        minIndex = Math.min(editable.getSpanStart(span), minIndex);
+                        maxIndex = Math.max(editable.getSpanEnd(span), maxIndex);
+                    }
+
+                    // Clamped again because the span bounds may have widened the range.
+                    minIndex = Math.max(minIndex, 0);
+                    maxIndex = Math.min(maxIndex, editable.length());
+
+                    // The batch edit groups the delete into one update for the input connection.
+                    ic.beginBatchEdit();
+                    editable.delete(minIndex, maxIndex);
+                    ic.endBatchEdit();
+                    deleted = true;
+                }
+            }
+        }
+
+        return deleted;
+    }
+
+    // Walks back over beforeLength code points, returning -1 on a broken surrogate pair.
+    private static int getBeforeIndex(Editable editable, int selectionStart, int beforeLength) {
+        beforeLength = Math.max(beforeLength, 0);
+        int length = editable.length();
+        if (selectionStart >= 0
+                && length >= selectionStart
+                && beforeLength >= 0) {
+            int charactersDeleted = 0;
+            boolean surrogate = false;
+            // For example, "a" followed by one emoji is three chars; cursor 3 with beforeLength 1
+            // returns 1.
+            while (charactersDeleted != beforeLength) {
+                --selectionStart;
+                if (selectionStart < 0) {
+
+                    // Hitting the start is fine unless a low surrogate is still waiting for its
+                    // high half.
+                    if (surrogate) {
+                        selectionStart = -1;
+                    } else {
+                        selectionStart = 0;
+                    }
+                    return selectionStart;
+                }
+
+                char c = editable.charAt(selectionStart);
+                // A pending low surrogate must be preceded by a high one, which completes one code
+                // point.
+                if (surrogate) {
+                    if (!Character.isHighSurrogate(c)) {
+                        selectionStart = -1;
+                        return selectionStart;
+                    }
+
+                    ++charactersDeleted;
+                    surrogate = false;
+                } else if (!Character.isSurrogate(c)) {
+                    ++charactersDeleted;
+                } else {
+                    // Meeting a high surrogate first means the cursor sits inside a pair or the
+                    // pair is broken.
+                    if (Character.isHighSurrogate(c)) {
+                        selectionStart = -1;
+                        return selectionStart;
+                    }
+
+                    surrogate = true;
+                }
+            }
+
+            return selectionStart;
+        } else {
+            selectionStart = -1;
+            return selectionStart;
+        }
+    }
+
+    // Walks forward over afterLength code points, returning -1 on a broken surrogate pair.
+    private static int getAfterIndex(Editable editable, int selectionEnd, int afterLength) {
+        afterLength = Math.max(afterLength, 0);
+        int length = editable.length();
+        if (selectionEnd >= 0
+                && length >= selectionEnd
+                && afterLength >= 0) {
+            int charactersDeleted = 0;
+            boolean surrogate = false;
+
+            // For example, one emoji then "b" is three chars; cursor 0 with afterLength 1 returns
+            // 2.
+            while (charactersDeleted != afterLength) {
+                // Reaching the end returns the text length, or -1 if a high surrogate is still
+                // missing its low half.
+                if (selectionEnd >= length) {
+                    length = selectionEnd;
+                    if (!surrogate) {
+                        return length;
+                    }
+
+                    length = -1;
+                    return length;
+                }
+
+                char c = editable.charAt(selectionEnd);
+                if (surrogate) {
+                    if (!Character.isLowSurrogate(c)) {
+                        length = -1;
+                        return length;
+                    }
+
+                    ++charactersDeleted;
+                    ++selectionEnd;
+                    surrogate = false;
+                } else if (!Character.isSurrogate(c)) {
+                    ++charactersDeleted;
+                    ++selectionEnd;
+                } else {
+                    // Meeting a low surrogate first means the cursor splits a pair.
+                    if (Character.isLowSurrogate(c)) {
+                        length = -1;
+                        return length;
+                    }
+
+                    ++selectionEnd;
+                    surrogate = true;
+                }
+            }
+
+            return selectionEnd;
+        } else {
+            length = -1;
+            return length;
+        }
+    }
+
+    @Override
+    public b1_2 i(Class modelClass, CreationExtras creationExtras) {
+        return e(modelClass);
+    }
+
+    /**
+     * The key is the standard default-key prefix plus the canonical name. A class without a
+     * canonical name, such as a local or anonymous class, is rejected.
+     */
+    public static DefaultViewModel obtainViewModel(f1_2 store) {
+        ExtrasFactory extrasFactory = DefaultViewModel.DEFAULT_FACTORY;
+        EmptyCreationExtras extras = EmptyCreationExtras.INSTANCE;
+        Checks.checkNotNullParameter("defaultCreationExtras", extras);
+        ViewModelProviderImpl viewModelProviderImpl = new ViewModelProviderImpl(store, extrasFactory, extras);
+        KClass kotlinClass = ResultKt.getKotlinClass(DefaultViewModel.class);
+        String canonicalName = AuthenticatorChecks.canonicalName(kotlinClass);
+        if (canonicalName != null) {
+            return (DefaultViewModel) viewModelProviderImpl.get(kotlinClass,
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+    }
+
+    public static void registerLifecycleDispatcher(Activity activity) {
+        Checks.checkNotNullParameter("activity", activity);
+        // On API 29 and above, callbacks are registered directly. The report fragment is added on
+        // every API level, but only once per activity because of the tag lookup.
+        if (Build.VERSION.SDK_INT >= 29) {
+            p0_2.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new p0_2());
+        }
+
+        FragmentManager fragmentManager = activity.getFragmentManager();
+        if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
+            FragmentManager fragmentManager1 = fragmentManager;
+            String tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
+            q0_2 fragment = new q0_2(0);
+            fragmentManager1.beginTransaction().add(fragment, tag).commit();
+            // Runs the commit now, so the fragment is attached before this method returns.
+            fragmentManager.executePendingTransactions();
+        }
+
+    }
+
+    /**
+     * Names are cached per class, so the annotation is read only until a lookup succeeds. A
+     * missing or empty name throws and caches nothing.
+     */
+    public static String getNavigatorName(Class cls) {
+        LinkedHashMap map = NavigatorRegistry.names;
+        String str = (String) map.get(cls);
+        if (str == null) {
+            NavigatorName navigatorName = (NavigatorName) cls.getAnnotation(NavigatorName.class);
+            if (navigatorName != null) {
+                str = navigatorName.value();
+            } else {
+                str = null;
+            }
+            if (str != null && str.length() > 0) {
+                map.put(cls, str);
+            } else {
+                String message = "No @Navigator.Name annotation found for " + cls.getSimpleName();
+                throw new IllegalArgumentException(message.toString());
+            }
+        }
+        Checks.checkNotNull(str);
+        return str;
+    }
+}

@@ -1,0 +1,146 @@
+package browser;
+
+import a7.d0_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.f0_2;
+import c2.f1_2;
+
+import com.google.android.gms.internal.ads.iu1;
+import com.google.android.material.card.MaterialCardView;
+import com.calremex.photovault.R;
+import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
+
+import i0.j_2;
+import i0.q_2;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+import models.BookmarkItem;
+
+/**
+ * Counts and binds straight from the static Browser_MainActivity.bookmarkList, indexed by adapter
+ * position.
+ */
+public final class BookmarkAdapter extends f0_2 {
+
+    public final Context context;
+
+    public final int[] colors;
+
+    public final boolean longLayout;
+
+    public BookmarkAdapter(Context context, boolean longLayout) {
+        d0_2.i("context", context);
+        this.context = context;
+        this.longLayout = longLayout;
+        // Palette for bookmarks that have neither a usable color nor a usable icon.
+        int[] intArray = context.getResources().getIntArray(R.array.myColors);
+        d0_2.h("getIntArray(...)", intArray);
+        this.colors = intArray;
+    }
+
+    @Override
+    public final int a() {
+        ArrayList arrayList = Browser_MainActivity.tabsList;
+        return Browser_MainActivity.bookmarkList.size();
+    }
+
+    @Override
+    public final void e(f1_2 holder, int i) {
+        BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
+        TextView textView = bookmarkViewHolder.icon;
+        try {
+            // A color takes precedence over the icon bytes.
+            Integer color = ((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).color;
+            Context context = this.context;
+            if (color != null) {
+                Resources resources = context.getResources();
+                Integer colorRes = ((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).color;
+                d0_2.f(colorRes);
+                int intValue = colorRes;
+                Resources.Theme theme = context.getTheme();
+                ThreadLocal threadLocal = q_2.a;
+                // color is used as a resource id, resolved against the context's theme.
+                textView.setBackground(j_2.a(resources, intValue, theme));
+            } else {
+                byte[] icon = ((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).icon;
+                byte[] iconBytes = ((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).icon;
+                d0_2.f(iconBytes);
+                // A null icon throws on iconBytes.length, and control falls to the catch below.
+                Bitmap bitmap = BitmapFactory.decodeByteArray(icon, 0, iconBytes.length);
+                d0_2.f(bitmap);
+                Resources resources = context.getResources();
+                d0_2.h("getResources(...)", resources);
+                textView.setBackground(new BitmapDrawable(resources, bitmap));
+            }
+        } catch (Exception unused) {
+            // Falls back to a random color with the title's first letter.
+            int[] colors = this.colors;
+            d0_2.i("<this>", colors);
+            // Picks from indices 0 to length-1. With 5 colors, that is 0–4.
+            fc.c_2 range = new fc.c_2(0, colors.length - 1, 1);
+            dc.c_2 random = dc.d_2.v;
+            d0_2.i("random", random);
+            int index;
+            try {
+                index = o8.b_2.w(random, range);
+            } catch (IllegalArgumentException e) {
+                // An IllegalArgumentException from the pick is rethrown as NoSuchElementException.
+                // It escapes this method.
+                throw new NoSuchElementException(e.getMessage());
+            }
+            textView.setBackgroundColor(colors[index]);
+            // An empty title makes charAt(0) throw. This line is outside the try.
+            textView.setText(String.valueOf(((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).title.charAt(0)));
+        }
+        bookmarkViewHolder.name.setText(((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).title);
+        // The listener is rebuilt on every bind, so it always carries the latest position.
+        bookmarkViewHolder.root.setOnClickListener(new BookmarkClickListener(this, i, bookmarkViewHolder));
+    }
+
+    @Override
+    public final f1_2 f(RecyclerView recyclerView) {
+        d0_2.i("parent", recyclerView);
+        // Short layout: bookmark_view, LinearLayout root, binding kind 18, mask 2. Long layout:
+        // long_bookmark_view, MaterialCardView root, kind 20, mask 1.
+        if (!this.longLayout) {
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.bookmark_view, recyclerView, false);
+            // missingId tracks the lookup in progress, so the exception names the first absent
+            // view.
+            int missingId = R.id.bookmarkIcon;
+            TextView textView = (TextView) com.bumptech.glide.d_2.k(inflate, R.id.bookmarkIcon);
+            if (textView != null) {
+                missingId = R.id.bookmarkName;
+                TextView textView2 = (TextView) com.bumptech.glide.d_2.k(inflate, R.id.bookmarkName);
+                if (textView2 != null) {
+                    return new BookmarkViewHolder(new iu1((LinearLayout) inflate, textView, textView2, 18), null, 2);
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        }
+        View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.long_bookmark_view, recyclerView, false);
+        int missingLongId = R.id.bookmarkIcon;
+        TextView textView3 = (TextView) com.bumptech.glide.d_2.k(inflate2, R.id.bookmarkIcon);
+        if (textView3 != null) {
+            missingLongId = R.id.bookmarkName;
+            TextView textView4 = (TextView) com.bumptech.glide.d_2.k(inflate2, R.id.bookmarkName);
+            if (textView4 != null) {
+                return new BookmarkViewHolder(null, new iu1((MaterialCardView) inflate2, textView3, textView4, 20), 1);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingLongId)));
+    }
+}

@@ -1,0 +1,77 @@
+package browser;
+
+import a7.d0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.f0_2;
+import c2.f1_2;
+
+import com.google.android.gms.internal.ads.iu1;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.calremex.photovault.R;
+import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
+
+import i.j_2;
+
+import java.util.ArrayList;
+
+import models.TabItem;
+
+/**
+ * Lists Browser_MainActivity.tabsList inside the given dialog. Picking a tab dismisses that
+ * dialog.
+ */
+public final class TabAdapter extends f0_2 {
+
+    public final Context context;
+
+    public final j_2 dialog;
+
+    public TabAdapter(Browser_MainActivity browserMainActivity, j_2 dialog) {
+        this.context = browserMainActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final int a() {
+        ArrayList arrayList = Browser_MainActivity.tabsList;
+        return Browser_MainActivity.tabsList.size();
+    }
+
+    @Override
+    public final void e(f1_2 holder, int i) {
+        TabViewHolder tabViewHolder = (TabViewHolder) holder;
+        tabViewHolder.nameView.setText(((TabItem) Browser_MainActivity.tabsList.get(i)).title);
+        // A tap on the root switches tabs with kind 0. The cancel button closes the tab with kind
+        // 1.
+        tabViewHolder.root.setOnClickListener(new TabClickListener(i, this, 0));
+        tabViewHolder.cancelButton.setOnClickListener(new TabClickListener(i, this, 1));
+    }
+
+    @Override
+    public final f1_2 f(RecyclerView recyclerView) {
+        d0_2.i("parent", recyclerView);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.tab, recyclerView, false);
+        // i tracks the lookup in progress. cancelBtn is checked before tabName, so the exception
+        // names the first missing view.
+        int i = R.id.cancelBtn;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.d_2.k(inflate, R.id.cancelBtn);
+        if (shapeableImageView != null) {
+            i = R.id.tabName;
+            TextView textView = (TextView) com.bumptech.glide.d_2.k(inflate, R.id.tabName);
+            if (textView != null) {
+                // Binding kind 21 wraps a MaterialCardView root, the cancel button and the name
+                // view.
+                return new TabViewHolder(new iu1((MaterialCardView) inflate, shapeableImageView, textView, 21));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

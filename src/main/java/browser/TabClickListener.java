@@ -1,0 +1,66 @@
+package browser;
+
+import a7.d0_2;
+
+import android.view.View;
+
+import c2.f0_2;
+
+import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
+
+import f8.k_2;
+
+import java.util.ArrayList;
+
+import pager.Pager;
+
+public final class TabClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final int position;
+
+    public final TabAdapter adapter;
+
+    public TabClickListener(int position, TabAdapter tabAdapter, int kind) {
+        this.kind = kind;
+        this.position = position;
+        this.adapter = tabAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        int position = this.position;
+        TabAdapter tabAdapter = this.adapter;
+        // Kind 0 switches to the tab, any other kind closes it.
+        switch (i) {
+            case 0:
+                d0_2.i("this$0", tabAdapter);
+                ArrayList arrayList = Browser_MainActivity.tabsList;
+                // Switches the pager to the tapped tab, then closes the tab dialog.
+                Pager.getPager().setCurrentItem(position);
+                tabAdapter.dialog.dismiss();
+                return;
+            default:
+                d0_2.i("this$0", tabAdapter);
+                ArrayList openTabs = Browser_MainActivity.tabsList;
+                // Refuses to close the last tab or the one on screen. With 3 tabs and current item
+                // 1, closing 1 is refused and closing 2 removes it.
+                if (openTabs.size() != 1 && position != Pager.getPager().getCurrentItem()) {
+                    openTabs.remove(position);
+                    // Refreshes the tab list first. Then the pager adapter, if set, is updated for
+                    // the same position.
+                    tabAdapter.c();
+                    f0_2 pagerAdapter = Pager.getPager().getAdapter();
+                    if (pagerAdapter != null) {
+                        pagerAdapter.a.d(position);
+                        return;
+                    }
+                    return;
+                }
+                k_2.f(Pager.getPager(), "Can't Remove this tab", 3000).g();
+                return;
+        }
+    }
+}

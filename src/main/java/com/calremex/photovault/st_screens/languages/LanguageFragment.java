@@ -1,0 +1,218 @@
+package com.calremex.photovault.st_screens.languages;
+
+import util.Checks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.language.ui.FragmentActionCallback;
+import app.language.ui.LanguageAdHandler;
+import language.LanguageObserver;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import baseactivity.BackPressedDispatcher;
+import baseactivity.BaseActivity;
+
+import ads.AdHelper;
+
+import fragment.HostActivity;
+import fragment.BaseFragment;
+
+import app.ads.InterstitialManager;
+
+import adviews.NativeAdBinding;
+
+import config.AdConfig;
+
+import lazy.LazyValue;
+import lazy.LazyImpl;
+import lazy.LazyMode;
+
+import clicks.DebouncedClickListener;
+
+import bindings.LanguageBinding;
+
+import injection.ViewModelInjector;
+
+import app.ads2.BannerPosition;
+
+import backpress.BackPressCallbacks;
+
+/**
+ * Screen with a languageDone action. It loads a native ad on every resume, loads a collapsible
+ * bottom banner when the view is created, and releases the native ad on destroy.
+ */
+public final class LanguageFragment extends BaseFragment {
+    public AdHelper nativeAdManager;
+    public String languageCode;
+    public InterstitialManager languageAdapter;
+    public final LazyImpl bindingLazy;
+    public final LazyValue viewModel$delegate;
+    public final LazyValue permissionViewModel$delegate;
+    public Boolean fromPermission;
+    public int currentStep;
+
+    public LanguageFragment() {
+        FragmentActionCallback action = new FragmentActionCallback(this, 0);
+        // The binding is built on the first getBinding() call by FragmentActionCallback id 0.
+        this.bindingLazy = new LazyImpl(action);
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        // View models are resolved lazily under SYNCHRONIZED mode, on first access only.
+        this.viewModel$delegate = com.bumptech.glide.d_2.t(lazyMode, new ViewModelInjector(this, null, null, 1));
+        this.permissionViewModel$delegate = com.bumptech.glide.d_2.t(lazyMode, new ViewModelInjector(this, null, null, 2));
+        this.languageCode = "en";
+        // This default lasts only until onCreateView reads the arguments.
+        this.fromPermission = Boolean.TRUE;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkParameterNotNull("inflater", inflater);
+        Activity activity = getHostActivity();
+        if (activity != null) {
+            // -1 is opaque white as an ARGB int (0xFFFFFFFF).
+            activity.getWindow().setStatusBarColor(-1);
+        }
+
+        BaseBundle extras = arguments;
+        // With no arguments this becomes null, not TRUE; a bundle without the key gives false.
+        this.fromPermission = extras != null ? Boolean.valueOf(extras.getBoolean("is_from_permission")) : null;
+
+        LanguageBinding languageBinding = getBinding();
+        ConstraintLayout constraintLayout = languageBinding.root;
+        Checks.checkValueNotNull("getRoot(...)", constraintLayout);
+        return constraintLayout;
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        this.called = true;
+        AdHelper helper = this.nativeAdManager;
+        if (helper != null) {
+            // nativeAdManager is null when onViewCreated had no host context, so nothing is
+            // released then.
+            NativeAd nativeAd = (NativeAd) helper.nativeAd;
+            if (nativeAd != null) {
+                nativeAd.a();
+            }
+        }
+
+    }
+
+
+    @Override
+    public final void onResume() {
+        this.called = true;
+        // A fresh ad layout is inflated on each resume, so loadNative runs again every time the
+        // screen resumes.
+        NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getInflater());
+        AdHelper helper = this.nativeAdManager;
+        // No native ad is requested when onViewCreated did not create nativeAdManager.
+        if (helper != null) {
+            LanguageBinding languageBinding = getBinding();
+            FrameLayout frameLayout = languageBinding.nativeAdContainer;
+            NativeAdView nativeAdView = (NativeAdView) nativeAdBinding.nativeAdView;
+            boolean nativeAdFlag = AdConfig.nativeAdFlag;
+            Context context = getHostContext();
+            if (context != null) {
+                String adUnitId = context.getString(com.calremex.photovault.R.string.LanguageNativeID);
+                if (adUnitId != null) {
+                    MaterialTextView materialTextView = (MaterialTextView) nativeAdBinding.headlineView;
+                    MaterialTextView materialTextView2 = (MaterialTextView) nativeAdBinding.bodyView;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) nativeAdBinding.iconView;
+                    MaterialButton materialButton = (MaterialButton) nativeAdBinding.callToActionButton;
+                    MaterialTextView materialTextView3 = (MaterialTextView) nativeAdBinding.advertiserView;
+                    Checks.checkNotNull(frameLayout);
+                    Checks.checkNotNull(nativeAdView);
+                    // Callback ids 8–14 and handler id 1 are separate from those the banner uses
+                    // (2–7 and handler 0).
+                    AdHelper.loadNative(helper, frameLayout, nativeAdFlag, adUnitId, "LanguageFragment", materialTextView, materialTextView2, appCompatImageView,
+                            materialButton, materialTextView3, nativeAdView, new FragmentActionCallback(this, 8),
+                            new FragmentActionCallback(this, 9), new FragmentActionCallback(this, 10), new FragmentActionCallback(this, 11),
+                            new FragmentActionCallback(this, 12), new FragmentActionCallback(this, 13),
+                            new LanguageAdHandler(this, 1), new FragmentActionCallback(this, 14));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Checks.checkParameterNotNull("view", view);
+        Context context = getHostContext();
+        if (context != null) {
+            Checks.logEvent(context, "languageScreen", "onViewCreated");
+        }
+        BaseActivity activity = getHostActivity();
+        if (activity != null) {
+            BackPressedDispatcher dispatcher = activity.getBackDispatcher();
+            if (dispatcher != null) {
+                // Back presses go to LanguageAdHandler id 2 and are bound to the view owner's
+                // lifecycle.
+                BackPressCallbacks.register(dispatcher, getViewOwner(), new LanguageAdHandler(this, 2), 2);
+            }
+        }
+
+        LanguageBinding languageBinding = getBinding();
+        com.bumptech.glide.d_2.s(com.bumptech.glide.d_2.m(this), null, 0, new LanguageObserver(this, languageBinding, null), 3);
+        View languageDone = languageBinding.languageDone;
+        Checks.checkValueNotNull("languageDone", languageDone);
+        // Clicks pass through DebouncedClickListener with a 600 ms interval before
+        // FragmentActionCallback id 1 runs.
+        languageDone.setOnClickListener(new DebouncedClickListener(600L, new FragmentActionCallback(this, 1)));
+        Context context2 = getHostContext();
+        if (context2 != null) {
+            // Both ad managers need a host context; without one, onResume and onDestroy skip the
+            // native ad.
+            this.nativeAdManager = new AdHelper(context2);
+            HostActivity ctx = getHostActivity();
+            if (ctx != null) {
+                this.languageAdapter = new InterstitialManager(ctx, 12);
+
+            }
+        }
+
+        // Without a host activity the banner is skipped and nothing is reported.
+        HostActivity ctx = getHostActivity();
+        if (ctx == null) {
+            return;
+        }
+        // This banner helper is local and is not kept in a field, so onDestroy handles only the
+        // native ad.
+        AdHelper bannerHelper = new AdHelper(ctx);
+        FrameLayout frameLayout = languageBinding.bannerContainer;
+        Checks.checkValueNotNull("bannerContainer", frameLayout);
+        boolean bannerAdFlag = AdConfig.bannerAdFlag;
+        Context context3 = getHostContext();
+        if (context3 != null) {
+            String adUnitId = context3.getString(com.calremex.photovault.R.string.LanguagebannerID);
+            if (adUnitId != null) {
+                // The banner shows collapsible at the bottom and uses callback ids 2–7 and handler
+                // id 0.
+                AdHelper.loadBanner(bannerHelper, frameLayout, bannerAdFlag, adUnitId, "LanguageFragment", BannerPosition.COLLAPSIBLE_BOTTOM,
+                        new FragmentActionCallback(this, 2), new FragmentActionCallback(this, 3), new LanguageAdHandler(this, 0),
+                        new FragmentActionCallback(this, 4), new FragmentActionCallback(this, 5), new FragmentActionCallback(this, 6),
+                        new FragmentActionCallback(this, 7));
+            }
+        }
+    }
+
+
+    public final LanguageBinding getBinding() {
+        // Every call returns the value bindingLazy built on first access.
+        return (LanguageBinding) this.bindingLazy.getValue();
+    }
+}

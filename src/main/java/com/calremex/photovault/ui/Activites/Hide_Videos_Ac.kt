@@ -1,0 +1,303 @@
+package com.calremex.photovault.ui.Activites
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.provider.MediaStore
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
+
+import com.calremex.photovault.R
+
+import ads.AdHelper
+
+import result.d_2
+import result.j_2
+
+import g.c_2
+
+import app.gallery.MediaAdapter
+
+import i.m_2
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+
+import adbinding.NativeAdBinding
+
+import config.AdConfig
+
+import app.ads2.BannerPosition
+
+import model.VideoItem
+
+import app.binding.HideActivityBinding
+
+/**
+ * Suppresses the Range lint on getColumnIndex, which can return -1 when the cursor lacks the
+ * column.
+ */
+@SuppressLint("Range")
+class Hide_Videos_Ac : m_2() {
+    lateinit var videoAdapter: MediaAdapter
+    lateinit var binding: HideActivityBinding
+    lateinit var adHelper: AdHelper
+    lateinit var selectedVideoPaths: ArrayList<String>
+    lateinit var deleteResultLauncher: d_2<j_2>
+    lateinit var videoList: ArrayList<VideoItem>
+    val REQUEST_CODE_PICK_VIDEOS = 1
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window.statusBarColor = getColor(R.color.colorPrimary)
+        binding = HideActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        adHelper = AdHelper(this as Context)
+
+        // The banner is loaded through its own helper instance
+        val bannerAdHelper = AdHelper(this)
+        bannerAdHelper.loadBannerAd(
+            binding.bannerContainer,
+            AdConfig.bannerAdEnabled,
+            getString(R.string.VideobannerID),
+            "Hide_Videos_Ac",
+            BannerPosition.ADAPTIVE_BANNER,
+            { },
+            { },
+            { },
+            { },
+            { },
+            { },
+            { }
+        )
+
+        val nativeadbinding = NativeAdBinding.inflate(layoutInflater)
+        adHelper.loadNativeAd(
+            binding.nativeContainer,
+            AdConfig.nativeAdEnabled,
+            getString(R.string.VideoNativeID),
+            "Hide_Videos_Ac",
+            nativeadbinding.adTitle as MaterialTextView,
+            nativeadbinding.adBody as MaterialTextView,
+            nativeadbinding.adIcon as AppCompatImageView,
+            nativeadbinding.adCallToAction as MaterialButton,
+            nativeadbinding.adPrice as MaterialTextView,
+            nativeadbinding.nativeAdView as NativeAdView,
+            { },
+            { },
+            { },
+            { },
+            { },
+            { },
+            { },
+            { }
+        )
+
+        binding.toolbar.setLogo(R.drawable.ic_shield)
+        binding.toolbar.title = "    ${"Videos"}"
+        val color: Int = getColor(R.color.white)
+        binding.toolbar.setTitleTextColor(color)
+
+
+        binding.toolbarSettings.setOnClickListener {
+            BottomSheetFragment().show(supportFragmentManager, "album_selection_bs")
+        }
+
+        videoList = com.bumptech.glide.d_2.p()
+        Log.d("TAGGY", "Returned video List: $videoList")
+        for (vd in videoList) {
+            vd.name
+        }
+        Log.d("TAGGY", "video list: $videoList")
+        videoAdapter = MediaAdapter(this, videoList, 1)
+        // Shows the videos in a three-column grid.
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.adapter = videoAdapter
+        selectedVideoPaths = ArrayList()
+
+
+        deleteResultLauncher = q({ }, c_2())
+
+        // The adapter calls this to refetch the full list and replace its items.
+        videoAdapter.listener = {
+            videoList = com.bumptech.glide.d_2.p()
+            videoAdapter.setItems(videoList)
+        }
+
+        binding.actionButton.setOnClickListener {
+            val pickVideoIntent = Intent(Intent.ACTION_PICK)
+            pickVideoIntent.type = "video/*"
+            pickVideoIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            startActivityForResult(pickVideoIntent, REQUEST_CODE_PICK_VIDEOS)
+        }
+
+        loadVideos()
+
+    }
+
+    fun loadVideos() {
+
+        val videos = com.bumptech.glide.d_2.p()
+
+        videoAdapter.setItems(videos)
+
+    }
+
+    fun showToast(message: String) {
+        val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val layout: View = inflater.inflate(R.layout.toast, null)
+
+        val logo = layout.findViewById<ImageView>(R.id.imageViewIcon)
+        logo.setImageResource(R.drawable.ic_shield)
+
+        val text = layout.findViewById<TextView>(R.id.textViewMessage)
+        text.text = message
+
+        val toast = Toast(applicationContext)
+        toast.duration = Toast.LENGTH_SHORT
+        toast.view = layout
+        toast.show()
+    }
+
+    /**
+     * Only the last path component of the display name is kept, so a name like "../clip.mp4"
+     * becomes "clip.mp4" and cannot leave the hidden folder. A null, empty, "." or ".." name falls
+     * back to "hidden_video".
+     */
+    private fun outputFileName(displayName: String?): String {
+        val name = displayName?.let { File(it).name }
+        return if (name.isNullOrEmpty() || name == "." || name == "..") "hidden_video" else name
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CODE_PICK_VIDEOS && resultCode == Activity.RESULT_OK && data != null) {
+            // Handle multiple selected videos
+            if (data.clipData != null) {
+                val count = data.clipData!!.itemCount
+                for (i in 0 until count) {
+                    val videoUri = data.clipData!!.getItemAt(i).uri
+                    val videoPath = videoUri.toString()
+                    selectedVideoPaths.add(videoPath)
+                }
+            } else if (data.data != null) {
+                val videoUri = data.data!!
+                val videoPath = videoUri.toString()
+                selectedVideoPaths.add(videoPath)
+            }
+            Log.d("TAGGY", "selected paths: $selectedVideoPaths")
+            if (!selectedVideoPaths.isEmpty()) {
+                val selectedPaths = selectedVideoPaths
+                try {
+                    val videosFolder =
+                        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).path)
+                    // The leading dot keeps the folder out of ordinary file listings.
+                    val hiddenFolder = File(videosFolder, ".HiddenVideos")
+                    if (!hiddenFolder.exists()) {
+                        val success = hiddenFolder.mkdirs()
+                        if (success) {
+                            showToast("Created new Folder")
+                        }
+                    }
+
+                    for (videoPath in selectedPaths) {
+                        val videoUri = Uri.parse(videoPath)
+                        // openInputStream can return null. The copy block below is then skipped.
+                        val inputStream: InputStream? = contentResolver.openInputStream(videoUri)
+                        // Use the source's display name, falling back to a default one
+                        val fileName = contentResolver.query(videoUri, null, null, null, null)?.use { cursor ->
+                            if (cursor.moveToFirst()) {
+                                cursor.getString(cursor.getColumnIndex("_display_name"))
+                            } else {
+                                "hidden_video"
+                            }
+                        }
+                        val outputPath = hiddenFolder.path + File.separator + outputFileName(fileName)
+                        val outputFile = FileOutputStream(outputPath)
+                        inputStream?.use { input ->
+                            outputFile.use { output ->
+                                val buffer = ByteArray(1024)
+                                // Copies in 1 KB chunks until read returns -1 at end of stream.
+                                // Only the bytes actually read are written each time.
+                                while (true) {
+                                    val read = input.read(buffer)
+                                    if (read == -1) {
+                                        break
+                                    }
+                                    output.write(buffer, 0, read)
+                                }
+                            }
+                        }
+                        // Registers the new copy with the media scanner so that media queries can
+                        // see it.
+                        MediaScannerConnection.scanFile(this, arrayOf(outputPath), null, null)
+                        Log.d("TAGGY", "Video hidden successfully.")
+                    }
+                    loadVideos()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Log.d("TAGGY", "hideVideos: " + e.message)
+                    showToast("Failed to hide videos")
+                    // Returning here skips the delete request, so the originals stay in place
+                    // whenever any copy fails.
+                    return
+                }
+
+                // Ask the system to delete the original videos
+                val urisToModify: MutableList<Uri> = ArrayList()
+                // The MediaStore ID is taken as the last segment of the picked URI. For example,
+                // ".../video/media/42" becomes EXTERNAL_CONTENT_URI plus "/42". This assumes the
+                // picker returns URIs that end in the row ID.
+                for (path in selectedVideoPaths) {
+                    val id = Uri.parse(path).lastPathSegment
+                    urisToModify.add(
+                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI.buildUpon()
+                            .appendPath(id).build()
+                    )
+                }
+                // createDeleteRequest exists only from API 30. On older versions no deletion is
+                // requested and the originals remain.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    val pi = MediaStore.createDeleteRequest(
+                        contentResolver,
+                        ArrayList(urisToModify)
+                    )
+                    // The system shows its own confirmation for the delete request, and the result
+                    // comes back through deleteResultLauncher.
+                    deleteResultLauncher.K(
+                        j_2(pi.intentSender, null, 1, 2)
+                    )
+                }
+                // Reloads the list again after 500 ms, in addition to the reload done right after
+                // copying.
+                Handler().postDelayed({ runOnUiThread { this@Hide_Videos_Ac.loadVideos() } }, 500L)
+            }
+        }
+    }
+
+
+}

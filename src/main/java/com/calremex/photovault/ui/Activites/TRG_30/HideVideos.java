@@ -1,0 +1,241 @@
+package com.calremex.photovault.ui.Activites.TRG_30;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.android.material.datepicker.l_2;
+import com.calremex.photovault.R;
+
+import app.binding.HideActivityBinding;
+import app.gallery.MediaAdapter;
+import hide.HideVideosCallback;
+
+import result.d_2;
+import result.j_2;
+
+import i.m_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import media.VideoItem;
+
+public class HideVideos extends m_2 {
+    public HideActivityBinding binding;
+    private static final int MODE_VIDEOS = 1;
+
+    public d_2 pickerLauncher;
+    public MediaAdapter adapter;
+    public ArrayList selectedPaths;
+    public ArrayList videoList;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if ((requestCode == 1) && (resultCode == RESULT_OK) && (data != null)) {
+            ArrayList paths = selectedPaths;
+            if (data.getClipData() != null) {
+                int count = data.getClipData().getItemCount();
+                for (int i = 0; i < count; i++) {
+                    String videoPath = data.getClipData().getItemAt(i).getUri().toString();
+                    paths.add(videoPath);
+                }
+            } else if (data.getData() != null) {
+                String videoPath = data.getData().toString();
+                paths.add(videoPath);
+            }
+
+            Log.d("TAGGY",( "selected paths: "+paths.toString()));
+
+            if (!paths.isEmpty()) {
+                hideVideos(paths);
+            }
+        }
+
+    }
+
+    private void hideVideos(ArrayList paths) {
+        try {
+            // Specify the directory where you want to store the videos
+            File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath(), ".HiddenVideos");
+
+            // Create the directory if it doesn't exist
+            if (!directory.exists()) {
+                boolean success = directory.mkdirs();
+                if (success) {
+                    showToast("Created new Folder");
+                }
+            }
+
+            // Iterate over the list of selected video paths and copy each video
+            for (Object imagePath : paths) {
+                Uri videoUri = Uri.parse((String) imagePath);
+
+                InputStream in = getContentResolver().openInputStream(videoUri);
+
+                // Try to get the display name of the selected video, else use a default name
+                Cursor cursor = getContentResolver().query(videoUri, null, null, null, null);
+                String displayName = "hidden_video";
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst()) {
+                            displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                // Keep only the file name so the copy stays inside the hidden directory
+                if (displayName != null) {
+                    displayName = new File(displayName).getName();
+                }
+                // Specify the destination file path
+                String destinationPath = directory.getPath() + File.separator + displayName;
+
+                // Use the InputStream and OutputStream to move data from the source Uri to the hidden directory
+                FileOutputStream outputStream = new FileOutputStream(destinationPath);
+                if (in != null) {
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = in.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
+
+                    in.close();
+                }
+
+                outputStream.close();
+
+                MediaScannerConnection.scanFile(this, new String[]{destinationPath}, null, null);
+                Log.d("TAGGY", "Video hidden successfully.");
+            }
+
+            //Update Data
+            ArrayList list = com.bumptech.glide.d_2.p();
+            adapter.setItems(list);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("TAGGY", "hideVideos: " + e.getMessage());
+            showToast("Failed to hide videos");
+            return;
+        }
+
+        //Delete Videos
+        deleteVideos(paths);
+
+    }
+
+    private void deleteVideos(ArrayList paths) {
+        ArrayList<Uri> videoUris = new ArrayList<>();
+        for (Object path : paths) {
+            Uri videoUri = Uri.parse((String) path);
+            Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Video.Media._ID}, MediaStore.Video.Media.DATA + "=? ", new String[]{videoUri.getPath()}, null);
+            Uri uri = null;
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Integer.toString(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID))));
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            if (uri != null) {
+                videoUris.add(uri);
+            }
+        }
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !videoUris.isEmpty()) {
+            deleteVideoAPI30(videoUris);
+        }
+
+
+    }
+
+    private void deleteVideoAPI30(ArrayList videoUris) {
+        try {
+            j_2 request = new j_2(MediaStore.createDeleteRequest(getContentResolver(), videoUris).getIntentSender(), null, 1, 2);
+            pickerLauncher.K(request);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("TAGGY", "deleteVideoAPI30: " + e.getMessage());
+            showToast("Failed to delete videos");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary, null));
+        binding = HideActivityBinding.inflateVideos(getLayoutInflater());
+        setContentView(binding.rootView);
+
+
+        ArrayList videoList = com.bumptech.glide.d_2.p();
+        for (VideoItem videoItem : (ArrayList<VideoItem>) videoList) {
+            String videoPath = videoItem.path;
+        }
+
+        Log.d("TAGGY", "Returned video List: " + videoList);
+
+        this.videoList = videoList;
+        //Prep Grid
+        adapter = new MediaAdapter(this, videoList, MODE_VIDEOS);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        binding.recyclerView.setAdapter(adapter);
+
+
+        //Set Action Button
+        binding.actionButton.setOnClickListener(new l_2(9, this));
+        adapter.itemLongClickListener = new HideVideosCallback(this);
+
+        //Selected Paths
+        selectedPaths = new ArrayList<>();
+
+        g.c_2 contract = new g.c_2();
+        pickerLauncher = q(new HideVideosCallback(this), contract);
+
+
+        ArrayList list = com.bumptech.glide.d_2.p();
+        adapter.setItems(list);
+    }
+
+    public final void showToast(String message) {
+        // Inflate the custom layout
+        LayoutInflater inflater = getLayoutInflater();
+        View layout = inflater.inflate(R.layout.toast, null);
+
+        // Set the icon and message in the custom layout
+        ImageView imageView = layout.findViewById(R.id.imageViewIcon);
+        imageView.setImageResource(R.drawable.ic_shield);
+
+        TextView textView = layout.findViewById(R.id.textViewMessage);
+        textView.setText(message);
+
+        // Create a Toast with the custom layout
+        Toast toast = new Toast(getApplicationContext());
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setView(layout);
+        toast.show();
+    }
+}

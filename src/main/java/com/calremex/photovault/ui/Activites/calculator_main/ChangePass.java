@@ -1,0 +1,169 @@
+package com.calremex.photovault.ui.Activites.calculator_main;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.f1_2;
+
+import com.bumptech.glide.d_2;
+import com.calremex.photovault.R;
+
+import databinding.ShimmerBinding;
+
+import g0.g_2;
+import g0.i_2;
+
+import i.m_2;
+
+import java.util.concurrent.Executor;
+
+import keypad.ChangePassClickListener;
+
+import l1.q0_2;
+
+import p.t_2;
+import p.u_2;
+import p.v_2;
+import p.y_2;
+
+import p1.e_2;
+
+import s6.a_2;
+
+/**
+ * Change-password screen. The views are looked up by hand, and a fingerprint prompt is built here
+ * for the button listeners to use through the public fields.
+ */
+public class ChangePass extends m_2 {
+
+    public ShimmerBinding binding;
+    public u_2 biometricPrompt;
+    public t_2 promptInfo;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated with no parent, so its root becomes the content view directly.
+        View view = getLayoutInflater().inflate(R.layout.activity_changepass, null, false);
+        // viewId is set before each lookup, so if one fails, the exception at the end names the
+        // first view that was not found.
+        int viewId = R.id.changePasswordButton;
+        Button changePasswordButton = (Button) d_2.k(view, R.id.changePasswordButton);
+        if (changePasswordButton != null) {
+            viewId = R.id.confirmPasswordEditText;
+            EditText confirmPasswordEditText = (EditText) d_2.k(view, R.id.confirmPasswordEditText);
+            if (confirmPasswordEditText != null) {
+                viewId = R.id.forgotPasswordButton;
+                TextView forgotPasswordButton = (TextView) d_2.k(view, R.id.forgotPasswordButton);
+                if (forgotPasswordButton != null) {
+                    viewId = R.id.newPasswordEditText;
+                    EditText newPasswordEditText = (EditText) d_2.k(view, R.id.newPasswordEditText);
+                    if (newPasswordEditText != null) {
+                        viewId = R.id.oldPasswordEditText;
+                        EditText oldPasswordEditText = (EditText) d_2.k(view, R.id.oldPasswordEditText);
+                        if (oldPasswordEditText != null) {
+                            viewId = R.id.txt_changepass;
+                            TextView changePassTitle = (TextView) d_2.k(view, R.id.txt_changepass);
+                            if (changePassTitle != null) {
+                                // The layout root must be a RelativeLayout, or this cast throws.
+                                RelativeLayout root = (RelativeLayout) view;
+                                binding = new ShimmerBinding(root, changePasswordButton, confirmPasswordEditText,
+                                        forgotPasswordButton, newPasswordEditText, oldPasswordEditText, changePassTitle);
+                                setContentView(root);
+                                final int DEFAULT_VALUE = 0;
+
+                                // Initialize the fingerprint prompt
+                                Object unused = i_2.a;
+                                Executor executor = g_2.a(this);
+                                v_2 callback = new v_2(1, this);
+                                u_2 prompt = new u_2();
+                                // The executor is checked before anything is attached to the
+                                // prompt or the stored controller.
+                                if (executor == null) {
+                                    throw new IllegalArgumentException("Executor must not be null.");
+                                }
+                                q0_2 fragmentManager = O.x();
+                                f1_2 store = e();
+                                d1_2 factory = l();
+                                e_2 extras = c();
+                                i.c_2 provider = new i.c_2(store, factory, extras);
+                                bc.d_2 modelClass = a_2.v(y_2.class);
+                                String qualifiedName = a.a_2.h(modelClass);
+                                if (qualifiedName == null) {
+                                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                                }
+                                y_2 promptController = (y_2) provider.F(modelClass,
+                                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                prompt.v = fragmentManager;
+                                // Executor and callback are set again on every onCreate, so a
+                                // reused instance refers to this activity and not to one already
+                                // destroyed.
+                                promptController.b = executor;
+                                promptController.c = callback;
+                                biometricPrompt = prompt;
+
+                                // Prompt settings
+                                CharSequence title = "Fingerprint Authentication";
+                                CharSequence subtitle = "Authenticate to reset password";
+                                CharSequence description = null;
+                                CharSequence negativeButtonText = "Cancel";
+                                boolean isConfirmationRequired = true;
+                                boolean deviceCredentialAllowed = false;
+                                // Zero must pass the check below, or onCreate throws before the
+                                // listeners are attached.
+                                int allowedAuthenticators = 0;
+
+                                if (TextUtils.isEmpty(title)) {
+                                    throw new IllegalArgumentException("Title must be set and non-empty.");
+                                }
+
+                                // Check if the authenticators are supported on the device's API level
+                                if (!a.a_2.p(allowedAuthenticators)) {
+                                    throw new IllegalArgumentException(
+                                            "Authenticator combination is unsupported on API "
+                                                    + Build.VERSION.SDK_INT + ": "
+                                                    + String.valueOf(allowedAuthenticators));
+                                }
+
+                                // A negative button text is required
+                                if (TextUtils.isEmpty(negativeButtonText)) {
+                                    throw new IllegalArgumentException(
+                                            "Negative text must be set and non-empty.");
+                                }
+
+                                TextUtils.isEmpty(negativeButtonText);
+
+                                t_2 info = new t_2();
+                                info.a = title;
+                                info.b = subtitle;
+                                info.c = description;
+                                info.d = negativeButtonText;
+                                info.e = isConfirmationRequired;
+                                info.f = deviceCredentialAllowed;
+                                info.g = allowedAuthenticators;
+                                promptInfo = info;
+
+                                // Both buttons share one listener class. The second argument tells
+                                // them apart: 0 for change, 1 for forgot password.
+                                binding.changePasswordButton.setOnClickListener(new ChangePassClickListener(this, DEFAULT_VALUE));
+                                binding.forgotPasswordButton.setOnClickListener(new ChangePassClickListener(this, 1));
+                                // Reached only when all six views were found. It skips the throw
+                                // below.
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returned null. viewId still holds that view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+}

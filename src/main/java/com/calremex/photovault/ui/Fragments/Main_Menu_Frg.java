@@ -1,0 +1,118 @@
+package com.calremex.photovault.ui.Fragments;
+
+import actions.OnAdAction;
+
+import ads.AdHelper;
+
+import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import app.ads2.BannerPosition;
+import app.binding.CalculatorBinding;
+import app.passcode.KeypadListener;
+import app.passcode.PasscodeBannerListener;
+
+import com.calremex.photovault.R;
+import com.calremex.photovault.ui.Activites.Sec_Ac;
+
+import config.AdConfig;
+
+import ic.e_2;
+
+import keypad.MenuLongClickListener;
+
+import l1.z_2;
+
+import prefs.PrefsStore;
+
+/**
+ * Fragment form of Main_Menu_Ac, with the same keypad wiring and display handling.
+ */
+public final class Main_Menu_Frg extends z_2 {
+
+    public CalculatorBinding binding;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final StringBuilder input = new StringBuilder();
+    public boolean enabled = true;
+    public String displayText = "";
+    public String hintText = "";
+
+    public Main_Menu_Frg() {
+        // layout inflated by the fragment itself
+        n0 = R.layout.activity_menu;
+    }
+
+    public final void updateDisplay() {
+        e_2.r0(input);
+        binding.queryText.setText(input.toString());
+        binding.answerText.setText(input.toString());
+    }
+
+    public final void openSecureScreen() {
+        Intent intent = new Intent(P(), Sec_Ac.class);
+        V(intent);
+        e_2.r0(input);
+        binding.queryText.setText(input.toString());
+    }
+
+    @Override
+    public final void I() {
+        // marks the resume callback as handled
+        Y = true;
+        // Re-read on each resume, so changes made elsewhere take effect. A missing key is treated
+        // the same as an empty password.
+        final String savedPassword = PrefsStore.prefs.getString("password", "");
+        if (savedPassword.length() == 0) {
+            PrefsStore.setPasswordEmpty(true); // No password or empty password
+        } else {
+            PrefsStore.setPasswordEmpty(false); // Password exists and not empty
+        }
+        // Mask both display views while the password hint is shown. Clear the mask otherwise.
+        if (PrefsStore.isPasswordVisible()) {
+            binding.passwordHint.setVisibility(View.VISIBLE);
+            binding.answerText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            binding.queryText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        } else {
+            binding.passwordHint.setVisibility(View.GONE);
+            binding.answerText.setTransformationMethod(null);
+            binding.queryText.setTransformationMethod(null);
+        }
+    }
+
+    @Override
+    public final void M(View view) {
+        CalculatorBinding bind = CalculatorBinding.bind(view);
+
+        binding = bind;
+        TextView[] buttons = new TextView[]{bind.digit0Button, bind.digit1Button, bind.digit2Button, bind.digit3Button, bind.digit4Button, bind.digit5Button, bind.digit6Button, bind.digit7Button, bind.digit8Button, bind.digit9Button, bind.divideButton, bind.multiplyButton, bind.minusButton, bind.plusButton, bind.decimalButton};
+
+        // Every digit and operator key uses mode 0, with one listener per key.
+        for (TextView textView : buttons) {
+            textView.setOnClickListener(new KeypadListener(this,DEFAULT_VALUE));
+        }
+
+        binding.clearButton.setOnClickListener(new KeypadListener(this,1));
+
+        // Passes 1 here, where the activity version passes 0 to its long-click listener.
+        binding.clearButton.setOnLongClickListener(new MenuLongClickListener(1, this));
+
+        binding.clearAllButton.setOnClickListener(new KeypadListener(this,2));
+
+        binding.answerButton.setOnClickListener(new KeypadListener(this,3));
+        AdHelper ads = new AdHelper(P());
+        FrameLayout bannerContainer = binding.bannerContainer;
+        boolean bannerEnabled = AdConfig.bannerEnabled;
+        String bannerId = p(R.string.CalculatorbannerID);
+        // The banner is requested only when the resource string is not null. The tag
+        // "Main_Menu_Frg" tells this caller apart from the activity.
+        if (bannerId != null) {
+            AdHelper.showBanner(ads, bannerContainer, bannerEnabled, bannerId, "Main_Menu_Frg", BannerPosition.ADAPTIVE_BANNER,
+                    new PasscodeBannerListener(this,DEFAULT_VALUE), new PasscodeBannerListener(this,1), new OnAdAction(6,this), new PasscodeBannerListener(this,2), new PasscodeBannerListener(this,3), new PasscodeBannerListener(this,4), new PasscodeBannerListener(this,5));
+        }
+    }
+}

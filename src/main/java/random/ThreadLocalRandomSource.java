@@ -1,0 +1,25 @@
+package random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import rng.RandomBase;
+import util.Checks;
+
+public final class ThreadLocalRandomSource extends RandomBase {
+    @Override
+    public final int nextInt(int from, int until) {
+        // until is exclusive and must be greater than from, or IllegalArgumentException is thrown.
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+
+    /**
+     * Returns the calling thread's own generator, which should not be handed to other threads.
+     */
+    @Override
+    public final Random platformRandom() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        Checks.checkExpressionNotNull("current(...)", current);
+        return current;
+    }
+}

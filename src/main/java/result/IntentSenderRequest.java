@@ -1,0 +1,43 @@
+package result;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import util.Checks;
+
+/**
+ * fillInIntent may be null. intentSender may not, and it is checked on construction.
+ */
+public final class IntentSenderRequest implements Parcelable {
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new android.support.v4.media.a_2(11);
+    public final IntentSender intentSender;
+    public final Intent fillInIntent;
+    public final int flagsMask;
+    public final int flagsValues;
+
+    public IntentSenderRequest(IntentSender intentSender, Intent intent, int n, int n2) {
+        Checks.checkParameterNotNull("intentSender", intentSender);
+        this.intentSender = intentSender;
+        this.fillInIntent = intent;
+        this.flagsMask = n;
+        this.flagsValues = n2;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int n) {
+        // Written as sender, fill-in Intent, flagsMask, flagsValues, and CREATOR has to read them
+        // back in this order.
+        Checks.checkParameterNotNull("dest", parcel);
+        parcel.writeParcelable(this.intentSender, n);
+        parcel.writeParcelable(this.fillInIntent, n);
+        parcel.writeInt(this.flagsMask);
+        parcel.writeInt(this.flagsValues);
+    }
+}

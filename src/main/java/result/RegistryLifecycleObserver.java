@@ -1,0 +1,60 @@
+package result;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.w_2;
+
+import contract.ActivityContract;
+
+import java.util.HashMap;
+
+/**
+ * Ties one registry key to a lifecycle. Results reach the callback only between ON_START and
+ * ON_STOP, and ON_DESTROY releases the key entirely.
+ */
+public final class RegistryLifecycleObserver implements u_2 {
+    public final String key;
+    public final ActivityResultCallback lifecycleCallback;
+    public final com.bumptech.glide.d_2 contract;
+    public final ActivityResultRegistry registry;
+
+    public RegistryLifecycleObserver(ActivityResultRegistry registry, String str, ActivityResultCallback activityResultCallback, ActivityContract activityContract) {
+        this.registry = registry;
+        this.key = str;
+        this.lifecycleCallback = activityResultCallback;
+        this.contract = activityContract;
+    }
+
+    @Override
+    public final void e(w_2 owner, n_2 event) {
+        boolean equals = n_2.ON_START.equals(event);
+        String str = this.key;
+        ActivityResultRegistry activityResultRegistry = this.registry;
+        // The callback entry is restored first, then stored results are delivered, the plain one
+        // before the parcelled one. Each is removed before delivery so it reaches the callback
+        // only once.
+        if (equals) {
+            ActivityResultCallback activityResultCallback = this.lifecycleCallback;
+            com.bumptech.glide.d_2 resultContract = this.contract;
+            activityResultRegistry.callbackEntries.put(str, new CallbackEntry(activityResultCallback, resultContract));
+            HashMap hashMap = activityResultRegistry.pendingResults;
+            if (hashMap.containsKey(str)) {
+                Object obj = hashMap.get(str);
+                hashMap.remove(str);
+                activityResultCallback.onResult(obj);
+            }
+            Bundle bundle = activityResultRegistry.pendingResultBundle;
+            ActivityResult activityResult = (ActivityResult) bundle.getParcelable(str);
+            if (activityResult != null) {
+                bundle.remove(str);
+                activityResultCallback.onResult(resultContract.u(activityResult.resultCode, activityResult.data));
+            }
+        } else if (n_2.ON_STOP.equals(event)) {
+            activityResultRegistry.callbackEntries.remove(str);
+        } else if (n_2.ON_DESTROY.equals(event)) {
+            activityResultRegistry.unregister(str);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package sessions;
+
+import a7.d0_2;
+
+public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
+
+    public Object preferences;
+
+    public final e1.f_2 key;
+
+    public final SettingsStore store;
+
+    public final Object value;
+
+    public DataStoreUpdateLambda(e1.f_2 key, SettingsStore settingsStore, Object obj, ub.e_2 continuation) {
+        super(2, continuation);
+        this.value = obj;
+        this.key = key;
+        this.store = settingsStore;
+    }
+
+    @Override
+    public final ub.e_2 a(Object preferences, ub.e_2 continuation) {
+        // Each run gets a copy with the same key, store and value. The preferences are set per
+        // run.
+        DataStoreUpdateLambda dataStoreUpdateLambda = new DataStoreUpdateLambda(this.key, this.store, this.value, continuation);
+        dataStoreUpdateLambda.preferences = preferences;
+        return dataStoreUpdateLambda;
+    }
+
+    @Override
+    public final Object f(Object preferences, Object continuation) {
+        // preferences must be an e1.b_2, or this cast throws.
+        DataStoreUpdateLambda dataStoreUpdateLambda = (DataStoreUpdateLambda) a((e1.b_2) preferences, (ub.e_2) continuation);
+        rb.k_2 unit = rb.k_2.a;
+        dataStoreUpdateLambda.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        s6.a_2.U(obj);
+        e1.b_2 mutablePreferences = (e1.b_2) this.preferences;
+        // A non-null value writes the key.
+        if (this.value != null) {
+            mutablePreferences.d(this.key, this.value);
+        } else {
+            // A null value removes the key.
+            d0_2.i("key", this.key);
+            mutablePreferences.c();
+            mutablePreferences.a.remove(this.key);
+        }
+        // Runs after both write and remove, so a removal is committed too.
+        SettingsStore.commit(this.store, mutablePreferences);
+        return rb.k_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package sessions;
+
+import android.util.Log;
+
+public final class FailedFetchLogger extends wb.g_2 implements ac.p_2 {
+
+    public Object message;
+
+    public FailedFetchLogger(int arity, ub.e_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final ub.e_2 a(Object message, ub.e_2 continuation) {
+        // Each run gets a fresh copy holding its own message, so runs share no state.
+        FailedFetchLogger failedFetchLogger = new FailedFetchLogger(2, continuation);
+        failedFetchLogger.message = message;
+        return failedFetchLogger;
+    }
+
+    @Override
+    public final Object f(Object message, Object continuation) {
+        // message must be a String, or this cast throws.
+        FailedFetchLogger failedFetchLogger = (FailedFetchLogger) a((String) message, (ub.e_2) continuation);
+        rb.k_2 unit = rb.k_2.a;
+        failedFetchLogger.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        s6.a_2.U(obj);
+        // Only logs. The failure is not rethrown, and the result is always the unit value.
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.message);
+        return rb.k_2.a;
+    }
+}

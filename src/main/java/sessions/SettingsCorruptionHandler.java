@@ -1,0 +1,46 @@
+package sessions;
+
+import a7.d0_2;
+
+import android.app.Application;
+import android.os.Build;
+import android.util.Log;
+
+/**
+ * Logs a settings DataStore corruption with the process name and returns a new e1.b_2 in place of
+ * the unreadable data.
+ */
+public final class SettingsCorruptionHandler extends bc.i_2 implements ac.l_2 {
+    public static final SettingsCorruptionHandler instance = new SettingsCorruptionHandler(1);
+
+    public SettingsCorruptionHandler(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        a1.b_2 ex = (a1.b_2) obj;
+        d0_2.i("ex", ex);
+        StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");
+        String processName;
+        // Process.myProcessName exists only from API 33. Older levels try
+        // Application.getProcessName, then r6.c_2.d.
+        if (Build.VERSION.SDK_INT >= 33) {
+            processName = android.os.Process.myProcessName();
+            d0_2.h("myProcessName()", processName);
+        } else {
+            processName = Application.getProcessName();
+            if (processName == null) {
+                processName = r6.c_2.d();
+                if (processName == null) {
+                    // If no name is found, the message is still built with an empty name.
+                    processName = "";
+                }
+            }
+        }
+        builder.append(processName);
+        builder.append('.');
+        Log.w("SessionsSettings", builder.toString(), ex);
+        return new e1.b_2(true);
+    }
+}

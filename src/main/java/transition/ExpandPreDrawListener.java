@@ -1,0 +1,46 @@
+package transition;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.transformation.ExpandableBehavior;
+
+import v7.a_2;
+
+/**
+ * Applies the expand/collapse state captured at registration to the view, one frame late, once
+ * that view has been laid out.
+ */
+public final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+
+    public final ExpandableBehavior behavior;
+
+    public final a_2 expandable;
+
+    public final int expandedState;
+
+    public final View view;
+
+    public ExpandPreDrawListener(
+            ExpandableBehavior behavior, View view, int expandedState, a_2 expandable) {
+        this.behavior = behavior;
+        this.view = view;
+        this.expandedState = expandedState;
+        this.expandable = expandable;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        View view = this.view;
+        // Unregisters first, so this runs only on the next pre-draw pass and never again.
+        view.getViewTreeObserver().removeOnPreDrawListener(this);
+        // Skips if behavior.a has changed since registration.
+        if (this.behavior.a == this.expandedState) {
+            // expandable must be a FloatingActionButton; both casts throw otherwise.
+            this.behavior.s((View) this.expandable, view, ((FloatingActionButton) this.expandable).J.a, false);
+        }
+        // Returning false cancels this frame's draw, so the pre-expansion state is never shown.
+        return false;
+    }
+}
