@@ -126,7 +126,7 @@ public abstract class ActivityResultRegistry {
         }
         Bundle bundle = this.pendingResultBundle;
         if (bundle.containsKey(str)) {
-            Log.w("ActivityResultRegistry", fx0.p("Dropping pending result for request ", str, ": ").append(bundle.getParcelable(str)).toString());
+            Log.w("ActivityResultRegistry", fx0.p("Dropping pending result for request ", str, ": ").append((Object) bundle.getParcelable(str)).toString());
             bundle.remove(str);
         }
         // Each observer added for the key is passed to lifecycle.b, then the list is cleared and

@@ -15,22 +15,22 @@ import i.i_2;
  * Serves the documents screen twice: as the callback for a launched activity's result and as the
  * long-click handler for a document.
  */
-public final class HideDocUnhideListener implements f.b_2, OnItemLongClickListener {
+public final class HideDocUnhideListener implements result.ActivityResultCallback, OnItemLongClickListener {
     public final Hide_Doc_Ac activity;
 
     public HideDocUnhideListener(Hide_Doc_Ac activity) {
         this.activity = activity;
     }
 
-    @Override // f.b_2
-    public final void j(Object obj) {
-        f.a_2 activityResult = (f.a_2) obj;
+    @Override
+    public final void onResult(Object obj) {
+        result.ActivityResult activityResult = (result.ActivityResult) obj;
         int i = Hide_Doc_Ac.INITIAL_INDEX;
         Hide_Doc_Ac activity = this.activity;
         Checks.checkNotNull("this$0", activity);
         // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast and
         // does not refresh the list.
-        if (activityResult.v == -1) {
+        if (activityResult.resultCode == -1) {
             activity.refreshDocuments();
             Log.d("TAGGY", "Documents deleted successfully.");
         } else {

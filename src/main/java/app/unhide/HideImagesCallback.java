@@ -8,7 +8,7 @@ import alert.AlertBuilder;
 import app.gallery.OnImageLongClickListener;
 import config.AdConfig;
 import result.ActivityResult;
-import result.ResultCallback;
+import result.ActivityResultCallback;
 import model.ImageItem;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * This serves as both the long-press handler and the activity-result callback for
  * HideImagesActivity. It holds the activity for as long as it is registered.
  */
-public final class HideImagesCallback implements ResultCallback, OnImageLongClickListener {
+public final class HideImagesCallback implements ActivityResultCallback, OnImageLongClickListener {
     public final HideImagesActivity activity;
 
     public HideImagesCallback(HideImagesActivity hideImagesActivity) {

@@ -15,22 +15,22 @@ import i.i_2;
  * Serves the images screen twice: as the callback for a launched activity's result and as the
  * long-click handler for an image.
  */
-public final class HideImagesUnhideListener implements f.b_2, OnImageLongClickListener {
+public final class HideImagesUnhideListener implements result.ActivityResultCallback, OnImageLongClickListener {
     public final Hide_images_Ac activity;
 
     public HideImagesUnhideListener(Hide_images_Ac hide_images_Ac) {
         this.activity = hide_images_Ac;
     }
 
-    @Override // f.b_2
-    public final void j(Object obj) {
-        f.a_2 activityResult = (f.a_2) obj;
+    @Override
+    public final void onResult(Object obj) {
+        result.ActivityResult activityResult = (result.ActivityResult) obj;
         int i = Hide_images_Ac.DEFAULT_FLAGS;
         Hide_images_Ac activity = this.activity;
         Checks.checkNotNull("this$0", activity);
         // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast, and
         // loadImages is not called.
-        if (activityResult.v == -1) {
+        if (activityResult.resultCode == -1) {
             activity.loadImages();
             Log.d("TAGGY", "Images deleted successfully.");
         } else {

@@ -8,7 +8,7 @@ import alert.AlertBuilder;
 import app.gallery.MediaAdapter;
 import app.gallery.OnVideoLongClickListener;
 import result.ActivityResult;
-import result.ResultCallback;
+import result.ActivityResultCallback;
 import model.VideoItem;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * This serves as both the long-press handler and the activity-result callback for
  * HideVideosActivity. It holds the activity for as long as it is registered.
  */
-public final class HideVideosCallback implements ResultCallback, OnVideoLongClickListener {
+public final class HideVideosCallback implements ActivityResultCallback, OnVideoLongClickListener {
     public final HideVideosActivity activity;
 
     public HideVideosCallback(HideVideosActivity hideVideosActivity) {

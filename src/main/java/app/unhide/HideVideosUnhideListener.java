@@ -15,22 +15,22 @@ import i.i_2;
  * Serves the videos screen twice: as the callback for a launched activity's result and as the
  * long-click handler for a video.
  */
-public final class HideVideosUnhideListener implements f.b_2, OnVideoLongClickListener {
+public final class HideVideosUnhideListener implements result.ActivityResultCallback, OnVideoLongClickListener {
     public final Hide_Videos_Ac activity;
 
     public HideVideosUnhideListener(Hide_Videos_Ac hide_Videos_Ac) {
         this.activity = hide_Videos_Ac;
     }
 
-    @Override // f.b_2
-    public final void j(Object obj) {
-        f.a_2 activityResult = (f.a_2) obj;
+    @Override
+    public final void onResult(Object obj) {
+        result.ActivityResult activityResult = (result.ActivityResult) obj;
         int i = Hide_Videos_Ac.DEFAULT_FLAGS;
         Hide_Videos_Ac activity = this.activity;
         Checks.checkNotNull("this$0", activity);
         // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast, and
         // loadVideos is not called.
-        if (activityResult.v == -1) {
+        if (activityResult.resultCode == -1) {
             activity.loadVideos();
             Log.d("TAGGY", "Videos deleted successfully.");
         } else {

@@ -29,8 +29,8 @@ import com.calremex.photovault.R
 
 import ads.AdHelper
 
-import result.d_2
-import result.j_2
+import result.ActivityResultLauncher
+import result.IntentSenderRequest
 
 import g.c_2
 
@@ -62,7 +62,7 @@ class Hide_Videos_Ac : m_2() {
     lateinit var binding: HideActivityBinding
     lateinit var adHelper: AdHelper
     lateinit var selectedVideoPaths: ArrayList<String>
-    lateinit var deleteResultLauncher: d_2<j_2>
+    lateinit var deleteResultLauncher: ActivityResultLauncher
     lateinit var videoList: ArrayList<VideoItem>
     val REQUEST_CODE_PICK_VIDEOS = 1
 
@@ -288,8 +288,8 @@ class Hide_Videos_Ac : m_2() {
                     )
                     // The system shows its own confirmation for the delete request, and the result
                     // comes back through deleteResultLauncher.
-                    deleteResultLauncher.K(
-                        j_2(pi.intentSender, null, 1, 2)
+                    deleteResultLauncher.launch(
+                        IntentSenderRequest(pi.intentSender, null, 1, 2)
                     )
                 }
                 // Reloads the list again after 500 ms, in addition to the reload done right after

@@ -26,8 +26,8 @@ import com.calremex.photovault.R;
 
 import d7.DocumentStore;
 
-import result.d_2;
-import result.j_2;
+import result.ActivityResultLauncher;
+import result.IntentSenderRequest;
 
 import fb.HideDocumentsCallback;
 
@@ -60,7 +60,7 @@ public class HideDocuments extends m_2 {
     public ArrayList<String> selectedPaths;
     public ArrayList documents;
     public DocumentAdapter adapter;
-    public d_2 deleteLauncher;
+    public ActivityResultLauncher deleteLauncher;
     public HideActivityBinding binding;
 
     @Override
@@ -285,8 +285,8 @@ public class HideDocuments extends m_2 {
                         IntentSender intentSender = MediaStore.createDeleteRequest(getContentResolver(), urisToDelete)
                                 .getIntentSender();
 
-                        j_2 intentSenderRequest = new j_2(intentSender, null, 1, 2);
-                        deleteLauncher.K(intentSenderRequest);
+                        IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 1, 2);
+                        deleteLauncher.launch(intentSenderRequest);
                     } catch (Exception e) {
                         Log.e("TAGGY", "Error initiating delete request: ", e);
                     }

@@ -25,8 +25,8 @@ import app.gallery.MediaAdapter;
 import hide.HideImagesCallback;
 import app.unhide.UnhideCancelListener;
 
-import result.d_2;
-import result.j_2;
+import result.ActivityResultLauncher;
+import result.IntentSenderRequest;
 
 import i.i_2;
 import i.m_2;
@@ -41,7 +41,7 @@ public class HideImages extends m_2 {
     public HideActivityBinding binding;
     private static final int MODE_IMAGES = 0;
 
-    public d_2 pickerLauncher;
+    public ActivityResultLauncher pickerLauncher;
     public MediaAdapter adapter;
     public ArrayList selectedPaths;
 
@@ -154,8 +154,8 @@ public class HideImages extends m_2 {
                                 cursor.close();
                             }
                         }
-                    j_2 request = new j_2(MediaStore.createDeleteRequest(contentResolver, deleteMediaUris).getIntentSender(), null, 0, 2);
-                    pickerLauncher.K(request);
+                    IntentSenderRequest request = new IntentSenderRequest(MediaStore.createDeleteRequest(contentResolver, deleteMediaUris).getIntentSender(), null, 0, 2);
+                    pickerLauncher.launch(request);
                 }
 
                 //Show alert...

@@ -25,8 +25,8 @@ import app.binding.HideActivityBinding;
 import app.gallery.MediaAdapter;
 import hide.HideVideosCallback;
 
-import result.d_2;
-import result.j_2;
+import result.ActivityResultLauncher;
+import result.IntentSenderRequest;
 
 import i.m_2;
 
@@ -41,7 +41,7 @@ public class HideVideos extends m_2 {
     public HideActivityBinding binding;
     private static final int MODE_VIDEOS = 1;
 
-    public d_2 pickerLauncher;
+    public ActivityResultLauncher pickerLauncher;
     public MediaAdapter adapter;
     public ArrayList selectedPaths;
     public ArrayList videoList;
@@ -174,8 +174,8 @@ public class HideVideos extends m_2 {
 
     private void deleteVideoAPI30(ArrayList videoUris) {
         try {
-            j_2 request = new j_2(MediaStore.createDeleteRequest(getContentResolver(), videoUris).getIntentSender(), null, 1, 2);
-            pickerLauncher.K(request);
+            IntentSenderRequest request = new IntentSenderRequest(MediaStore.createDeleteRequest(getContentResolver(), videoUris).getIntentSender(), null, 1, 2);
+            pickerLauncher.launch(request);
         } catch (Exception e) {
             e.printStackTrace();
             Log.d("TAGGY", "deleteVideoAPI30: " + e.getMessage());

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for androidx LifecycleOwner. */
+public interface w_2 {
+}

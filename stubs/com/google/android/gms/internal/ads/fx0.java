@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a decompiled string helper: p starts a StringBuilder with three parts. */
+public final class fx0 {
+    public static StringBuilder p(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+}
