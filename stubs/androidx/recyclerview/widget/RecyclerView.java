@@ -91,6 +91,7 @@ public class RecyclerView extends FrameLayout {
         LinearLayout row = null;
         for (int i = 0; i < count; i++) {
             f1_2 holder = adapter.f(this);
+            holder.bind(i);
             adapter.e(holder, i);
             View item = holder.a;
             if (span == 1) {

@@ -70,7 +70,7 @@ public final class MediaAdapter extends f0_2 {
                 ImageItem img = (ImageItem) list.get(i);
                 p_2 GlideApp = com.bumptech.glide.b_2.d(ctx);
                 GlideApp.getClass();
-                ((n_2) new n_2(GlideApp.v, GlideApp, Drawable.class, GlideApp.w).C(img.a).d(a4.p_2.a)).A(imgVh.imageView);
+                ((n_2) new n_2(GlideApp.v, GlideApp, Drawable.class, GlideApp.w).C(img.path).d(a4.p_2.a)).A(imgVh.imageView);
                 // Listeners go on clickArea, not the row root. A fresh pair per bind keeps a
                 // recycled row tied to its current item.
                 imgVh.clickArea.setOnLongClickListener(new ItemLongClickListener(this, img, 0));
@@ -79,12 +79,12 @@ public final class MediaAdapter extends f0_2 {
             default:
                 VideoViewHolder vidVh = (VideoViewHolder) viewHolder;
                 VideoItem vid = (VideoItem) list.get(i);
-                // The name is always cleared; only the duration from vid.b is shown.
+                // The name is always cleared; only the duration is shown.
                 vidVh.titleView.setText("");
-                vidVh.durationView.setText(vid.b);
+                vidVh.durationView.setText(vid.duration);
                 p_2 GlideApp2 = com.bumptech.glide.b_2.d(ctx);
-                // vid.a is read as a file path for the thumbnail source.
-                Uri uri = Uri.fromFile(new File(vid.a));
+                // vid.path is read as a file path for the thumbnail source.
+                Uri uri = Uri.fromFile(new File(vid.path));
                 GlideApp2.getClass();
                 n_2 request = new n_2(GlideApp2.v, GlideApp2, Drawable.class, GlideApp2.w);
                 n_2 loaded = (n_2) request.C(uri);

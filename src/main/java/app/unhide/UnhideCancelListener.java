@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.util.Log;
 
 import com.calremex.photovault.ui.Activites.HideDocumentsActivity;
-import com.calremex.photovault.ui.Activites.HideImagesActivity;
 import com.calremex.photovault.ui.Activites.HideVideosActivity;
 import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
 import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
@@ -46,7 +45,7 @@ public final class UnhideCancelListener implements DialogInterface.OnClickListen
                 return;
             }
             case 1: {
-                int defaultValue = HideImagesActivity.defaultValue;
+                int defaultValue = Hide_images_Ac.DEFAULT_FLAGS;
                 Log.d("TAGGY", "unhiding stoped");
                 return;
             }

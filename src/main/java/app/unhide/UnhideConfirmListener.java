@@ -11,7 +11,6 @@ import recycler.BaseListAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.calremex.photovault.ui.Activites.HideDocumentsActivity;
-import com.calremex.photovault.ui.Activites.HideImagesActivity;
 import com.calremex.photovault.ui.Activites.HideVideosActivity;
 import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
 import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
@@ -30,7 +29,7 @@ import common.DocumentLoader;
 import bookmark.BookmarkItem;
 import config.AdConfig;
 import model.DocumentItem;
-import model.ImageItem;
+import app.model.ImageItem;
 import model.VideoItem;
 
 import java.io.ByteArrayOutputStream;
@@ -147,9 +146,9 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
             // set passed to the adapter is all that updates the screen.
             case 1: {
 
-                HideImagesActivity activity2 = (HideImagesActivity) this.target;
+                Hide_images_Ac activity2 = (Hide_images_Ac) this.target;
                 ImageItem item1 = (ImageItem) this.item;
-                int defaultValue = HideImagesActivity.defaultValue;
+                int defaultValue = Hide_images_Ac.DEFAULT_FLAGS;
                 String imagePath = item1.path;
                 try {
                     String picturesPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
@@ -188,9 +187,9 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         Log.d("TAGGY", message);
                     }
 
-                    // The adapter is refreshed from AdConfig.getImages() rather than by removing
+                    // The adapter is refreshed from AdConfig.getHiddenImages() rather than by removing
                     // image from a list.
-                    ArrayList<ImageItem> images = AdConfig.getImages();
+                    ArrayList<ImageItem> images = AdConfig.getHiddenImages();
                     activity2.imageAdapter.setItems(images);
 
                 } catch (Exception e) {
@@ -531,7 +530,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     // the file. Passing null for the MIME types and the callback lets the scanner
                     // infer the type, and nothing is told when the scan ends.
                     MediaScannerConnection.scanFile(hideImages, new String[]{paths}, null, null);
-                    ArrayList<ImageItem> images2 = AdConfig.getImages();
+                    ArrayList<ImageItem> images2 = AdConfig.getHiddenImages();
                     hideImages.adapter.setItems(images2);
 
                     // The rename result is checked only after the scan and the adapter reload, so

@@ -34,6 +34,7 @@ import app.binding.MainBinding;
  * through an interstitial first.
  */
 public final class Sec_Ac extends m_2 {
+    public static final int DEFAULT_STATE = 0;
 
 
     public PermissionHelper permissionHelper;

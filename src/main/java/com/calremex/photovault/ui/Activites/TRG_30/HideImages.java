@@ -22,7 +22,7 @@ import com.calremex.photovault.R;
 import config.AdConfig;
 import app.binding.HideActivityBinding;
 import app.gallery.MediaAdapter;
-import hide.HideImagesCallback;
+import app.unhide.HideImagesCallback;
 import app.unhide.UnhideCancelListener;
 
 import result.ActivityResultLauncher;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 @SuppressLint("Range")
 public class HideImages extends m_2 {
     public HideActivityBinding binding;
-    private static final int MODE_IMAGES = 0;
+    public static final int MODE_IMAGES = 0;
 
     public ActivityResultLauncher pickerLauncher;
     public MediaAdapter adapter;
@@ -194,7 +194,7 @@ public class HideImages extends m_2 {
         pickerLauncher = q(new HideImagesCallback(this), contract);
 
 
-        adapter.itemLongClickListener = new HideImagesCallback(this);
+        adapter.listener = new HideImagesCallback(this);
         binding.actionButton.setOnClickListener(new l_2(8, this));
 
         //Load Pics
