@@ -3,7 +3,7 @@ package keypad
 import android.view.View
 import android.widget.TextView
 import com.calremex.photovault.ui.Activites.calculator_main.Main_Menu_Ac
-import prefs.PasswordPrefs
+import prefs.PrefsStore as PasswordPrefs
 import calc.ExpressionEvaluator
 import util.showToast
 
@@ -19,7 +19,7 @@ class KeypadListener(
             0 -> {
                 val value = (view as TextView).text.toString()
 
-                val isPasswordSet = PasswordPrefs.isPasswordEnabled()
+                val isPasswordSet = PasswordPrefs.isPasswordVisible()
 
                 if (isPasswordSet) {
 
@@ -66,9 +66,9 @@ class KeypadListener(
                 if (menu.input.isEmpty()) return
                 menu.input.deleteCharAt(menu.input.length - 1)
 
-                if (PasswordPrefs.isPasswordEnabled()) {
+                if (PasswordPrefs.isPasswordVisible()) {
 
-                    if (menu.enabled) {
+                    if (!menu.enabled) {
                         if (menu.binding.answerText.text.toString().isNotEmpty()) {
                             menu.binding.answerText.text = menu.input.toString()
                         }
@@ -112,12 +112,12 @@ class KeypadListener(
 
         val storedPass = PasswordPrefs.prefs
             .getString("password", "")
-        if (storedPass == input.toString()) {
+        if (storedPass == input.toString() && !PasswordPrefs.isPasswordVisible()) {
             activty.openSecureScreen()
             return
         }
 
-        if (PasswordPrefs.isPasswordEnabled()) {
+        if (PasswordPrefs.isPasswordVisible()) {
 
             if (input.length < 4) {
                 activty.showToast("Password length must be 4")
@@ -141,7 +141,7 @@ class KeypadListener(
                         //Password length already checked, i.e. not Empty
 
                         PasswordPrefs.savePassword(password)
-                        PasswordPrefs.setPendingConfirm(false)
+                        PasswordPrefs.setPasswordEmpty(false)
 
                         input.clear()
                         activty.binding.answerText.text = ""
@@ -163,7 +163,7 @@ class KeypadListener(
             }
         }
 
-        if (storedPass != input.toString()) {
+        if (storedPass != input.toString() && !PasswordPrefs.isPasswordVisible()) {
 
             if (activty.binding.answerText.text.toString().isNotEmpty()) {
                 activty.binding.answerText.text = ""

@@ -5,4 +5,21 @@ import android.content.SharedPreferences;
 // The app's shared state and helpers: the prefs file "app_prefs", opened by MyApplication.
 public final class PrefsStore {
     public static SharedPreferences prefs;
+
+    // --- calculator ---
+    // The passcode is "password" in app_prefs; setup is pending while it is empty (kept in memory,
+    // as the calculator recomputes it on every resume).
+    private static boolean passwordEmpty;
+
+    public static void setPasswordEmpty(boolean empty) {
+        passwordEmpty = empty;
+    }
+
+    public static boolean isPasswordVisible() {
+        return passwordEmpty;
+    }
+
+    public static void savePassword(String password) {
+        prefs.edit().putString("password", password).apply();
+    }
 }

@@ -3,9 +3,9 @@ package app.passcode
 import android.view.View
 import android.widget.TextView
 import com.calremex.photovault.ui.Fragments.Main_Menu_Frg
-import data.PrefsStore
-import evaluator.ExpressionEvaluator
-import s6.a_2
+import prefs.PrefsStore
+import calc.ExpressionEvaluator
+import util.showToast
 
 class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action: Int) : View.OnClickListener {
 
@@ -14,13 +14,11 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
             0 -> { // Digit or operator key
                 val digit = (v as TextView).text.toString()
                 val fragment = fragment
-                if (PrefsStore.isSetupMode()) {
+                if (PrefsStore.isPasswordVisible()) {
                     if (fragment.input.length == 4) {
-                        a_2
-                            .T(fragment.requireContext(), "Maximum length reached")
+                        fragment.requireContext().showToast("Maximum length reached")
                     } else if (!digit.matches("[0-9]+".toRegex())) {
-                        a_2
-                            .T(fragment.requireContext(), "Invalid character")
+                        fragment.requireContext().showToast("Invalid character")
                     } else {
                         fragment.input.append(digit)
                         if (fragment.enabled) {
@@ -49,8 +47,8 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
                 val fragment = fragment
                 if (fragment.input.isEmpty()) return
                 fragment.input.deleteCharAt(fragment.input.length - 1)
-                if (PrefsStore.isSetupMode()) {
-                    if (fragment.enabled) {
+                if (PrefsStore.isPasswordVisible()) {
+                    if (!fragment.enabled) {
                         if (fragment.binding.answerText.text.toString().isNotEmpty()) {
                             fragment.binding.answerText.text = fragment.input.toString()
                         }
@@ -75,12 +73,12 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
                 val fragment = fragment
                 val securePass = PrefsStore.prefs.getString("password", "")
                 val input = fragment.input
-                if (securePass == input.toString()) {
+                if (securePass == input.toString() && !PrefsStore.isPasswordVisible()) {
                     fragment.openSecureScreen()
                 } else {
-                    if (PrefsStore.isSetupMode()) {
+                    if (PrefsStore.isPasswordVisible()) {
                         if (input.length < 4) {
-                            a_2.T(fragment.requireContext(), "Password length must be 4")
+                            fragment.requireContext().showToast("Password length must be 4")
                         } else if (fragment.enabled) {
                             fragment.binding.passwordHint.text = "Enter password again to confirm"
                             fragment.displayText = input.toString()
@@ -90,16 +88,16 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
                         } else {
                             fragment.hintText = input.toString()
                             if (fragment.displayText != fragment.hintText) {
-                                a_2.T(fragment.requireContext(), "Passwords do not match, confirm again")
+                                fragment.requireContext().showToast("Passwords do not match, confirm again")
                                 input.clear()
                                 fragment.binding.answerText.text = ""
                             } else {
-                                PrefsStore.setPassword(fragment.hintText)
-                                PrefsStore.setSetupMode(false)
+                                PrefsStore.savePassword(fragment.hintText)
+                                PrefsStore.setPasswordEmpty(false)
                                 input.clear()
                                 fragment.binding.answerText.text = ""
                                 fragment.binding.queryText.text = ""
-                                a_2.T(fragment.requireContext(), "Password set successfully")
+                                fragment.requireContext().showToast("Password set successfully")
                                 fragment.binding.passwordHint.visibility = View.GONE
                                 fragment.openSecureScreen()
                                 fragment.enabled = false
@@ -115,7 +113,7 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
                         }
                     }
 
-                    if (securePass != input.toString()) {
+                    if (securePass != input.toString() && !PrefsStore.isPasswordVisible()) {
                         if (fragment.binding.answerText.text.toString().isNotEmpty()) {
                             fragment.binding.answerText.text = ""
                         }

@@ -17,6 +17,7 @@ import app.passcode.PasscodeBannerListener;
 
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
+import com.calremex.photovault.ui.Activites.calculator_main.ChangePass;
 
 import config.AdConfig;
 
@@ -58,6 +59,14 @@ public final class Main_Menu_Frg extends z_2 {
         V(intent);
         e_2.r0(input);
         binding.queryText.setText(input.toString());
+    }
+
+    /**
+     * Long press on C opens Change password, whose fingerprint "forgot password" is the way in
+     * without the passcode.
+     */
+    public final void onMenuLongClick() {
+        V(new Intent(P(), ChangePass.class));
     }
 
     @Override

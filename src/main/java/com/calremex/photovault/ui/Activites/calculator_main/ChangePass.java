@@ -9,16 +9,12 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f1_2;
-
 import com.bumptech.glide.d_2;
 import com.calremex.photovault.R;
 
 import databinding.ShimmerBinding;
 
 import g0.g_2;
-import g0.i_2;
 
 import i.m_2;
 
@@ -26,16 +22,10 @@ import java.util.concurrent.Executor;
 
 import keypad.ChangePassClickListener;
 
-import l1.q0_2;
-
 import p.t_2;
 import p.u_2;
 import p.v_2;
 import p.y_2;
-
-import p1.e_2;
-
-import s6.a_2;
 
 /**
  * Change-password screen. The views are looked up by hand, and a fingerprint prompt is built here
@@ -80,7 +70,6 @@ public class ChangePass extends m_2 {
                                 final int DEFAULT_VALUE = 0;
 
                                 // Initialize the fingerprint prompt
-                                Object unused = i_2.a;
                                 Executor executor = g_2.a(this);
                                 v_2 callback = new v_2(1, this);
                                 u_2 prompt = new u_2();
@@ -89,22 +78,9 @@ public class ChangePass extends m_2 {
                                 if (executor == null) {
                                     throw new IllegalArgumentException("Executor must not be null.");
                                 }
-                                q0_2 fragmentManager = O.x();
-                                f1_2 store = e();
-                                d1_2 factory = l();
-                                e_2 extras = c();
-                                i.c_2 provider = new i.c_2(store, factory, extras);
-                                bc.d_2 modelClass = a_2.v(y_2.class);
-                                String qualifiedName = a.a_2.h(modelClass);
-                                if (qualifiedName == null) {
-                                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                                }
-                                y_2 promptController = (y_2) provider.F(modelClass,
-                                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-                                prompt.v = fragmentManager;
-                                // Executor and callback are set again on every onCreate, so a
-                                // reused instance refers to this activity and not to one already
-                                // destroyed.
+                                // The fingerprint stand-in keeps the executor and callback on its controller.
+                                y_2 promptController = new y_2();
+                                prompt.v = promptController;
                                 promptController.b = executor;
                                 promptController.c = callback;
                                 biometricPrompt = prompt;

@@ -64,11 +64,19 @@ public final class Main_Menu_Ac extends Activity {
         binding.queryText.setText(input.toString());
     }
 
+    /**
+     * Long press on C opens Change password, whose fingerprint "forgot password" is the way in
+     * without the passcode.
+     */
+    public final void onMenuLongClick() {
+        startActivity(new Intent(this, ChangePass.class));
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate( savedInstanceState);
         binding = CalculatorBinding.bind(getLayoutInflater().inflate(R.layout.activity_menu, null, false));
-        setContentView(binding.root);
+        setContentView(binding.rootView);
 
         // Number and operator buttons
         TextView[] buttons = new TextView[]{
