@@ -1,0 +1,13 @@
+package ac;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Kotlin's Function0, under the decompile's name: b is invoke. */
+public interface a_2 extends Function0<Object> {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}
