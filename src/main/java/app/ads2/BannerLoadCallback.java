@@ -1,6 +1,6 @@
 package app.ads2;
 
-import adhelpers.AdHelper;
+import ads.AdHelper;
 
 import adsdk.AdEventListener;
 import adsdk.AdLoadFailure;

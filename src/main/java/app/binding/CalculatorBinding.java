@@ -1,6 +1,6 @@
 package app.binding;
 
-import ads.AdHelper;
+import app.support.ShimmerLayoutBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +42,7 @@ public final class CalculatorBinding {
     public final TextView plusButton;
     public final TextView passwordHint;
     public final FrameLayout nativeContainer;
-    public final AdHelper shimmerContainer;
+    public final ShimmerLayoutBinding shimmerContainer;
     public final TextView answerText;
     public final TextView queryText;
 
@@ -61,7 +61,7 @@ public final class CalculatorBinding {
                              TextView decimalButton, TextView divideButton,
                              TextView minusButton, TextView multiplyButton,
                              TextView plusButton, TextView passwordHint,
-                             FrameLayout nativeContainer, AdHelper shimmerContainer,
+                             FrameLayout nativeContainer, ShimmerLayoutBinding shimmerContainer,
                              TextView answerText, TextView queryText) {
         this.rootView = rootView;
         this.bannerContainer = bannerContainer;
@@ -201,9 +201,9 @@ public final class CalculatorBinding {
                                                                                                                     id = R.id.shimmer_view_container;
                                                                                                                     View shimmerViewContainer = d_2.k(view, R.id.shimmer_view_container);
                                                                                                                     if (shimmerViewContainer != null) {
-                                                                                                                        // The AdHelper bound to shimmer_view_container is
+                                                                                                                        // The binding of shimmer_view_container is
                                                                                                                         // kept as shimmerContainer.
-                                                                                                                        AdHelper shimmerContainer = AdHelper.bind(shimmerViewContainer);
+                                                                                                                        ShimmerLayoutBinding shimmerContainer = ShimmerLayoutBinding.bind(shimmerViewContainer);
                                                                                                                         id = R.id.txt_answer;
                                                                                                                         // txt_answer and txt_query are the last two required
                                                                                                                         // views. A layout missing only txt_query fails after

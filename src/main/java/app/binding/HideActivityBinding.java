@@ -1,6 +1,6 @@
 package app.binding;
 
-import ads.AdHelper;
+import app.support.ShimmerLayoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,9 +33,9 @@ public final class HideActivityBinding {
     public final ShimmerBinding nativeShimmer;
     public final RecyclerView recyclerView;
     /**
-     * Despite its name, this field holds the AdHelper bound to the shimmer_view_container view.
+     * The binding of the shimmer_view_container view.
      */
-    public final AdHelper shimmerContainer;
+    public final ShimmerLayoutBinding shimmerContainer;
     public final Toolbar toolbar;
     public final Button toolbarSettings;
 
@@ -44,7 +44,7 @@ public final class HideActivityBinding {
                                Group bannerGroup, FloatingActionButton actionButton,
                                FrameLayout nativeContainer, Group nativeGroup,
                                ShimmerBinding nativeShimmer, RecyclerView recycler,
-                               AdHelper shimmerContainer, Toolbar toolbar,
+                               ShimmerLayoutBinding shimmerContainer, Toolbar toolbar,
                                Button toolbarSettings, int screenType) {
         this.rootView = rootView;
         this.bannerContainer = bannerContainer;
@@ -102,7 +102,7 @@ public final class HideActivityBinding {
                                         id = R.id.shimmer_view_container;
                                         View shimmerViewContainer = d_2.k(view, R.id.shimmer_view_container);
                                         if (shimmerViewContainer != null) {
-                                            AdHelper shimmerBind = AdHelper.bind(shimmerViewContainer);
+                                            ShimmerLayoutBinding shimmerBind = ShimmerLayoutBinding.bind(shimmerViewContainer);
                                             id = R.id.toolbar;
                                             Toolbar toolbar = (Toolbar) d_2.k(view, R.id.toolbar);
                                             if (toolbar != null) {
@@ -165,7 +165,7 @@ public final class HideActivityBinding {
                                         id = R.id.shimmer_view_container;
                                         View shimmerViewContainer = d_2.k(view, R.id.shimmer_view_container);
                                         if (shimmerViewContainer != null) {
-                                            AdHelper shimmerBind = AdHelper.bind(shimmerViewContainer);
+                                            ShimmerLayoutBinding shimmerBind = ShimmerLayoutBinding.bind(shimmerViewContainer);
                                             id = R.id.toolbar;
                                             Toolbar toolbar = (Toolbar) d_2.k(view, R.id.toolbar);
                                             if (toolbar != null) {
@@ -224,7 +224,7 @@ public final class HideActivityBinding {
                                         id = R.id.shimmer_view_container;
                                         View shimmerViewContainer = d_2.k(view, R.id.shimmer_view_container);
                                         if (shimmerViewContainer != null) {
-                                            AdHelper shimmerBind = AdHelper.bind(shimmerViewContainer);
+                                            ShimmerLayoutBinding shimmerBind = ShimmerLayoutBinding.bind(shimmerViewContainer);
                                             id = R.id.toolbar;
                                             Toolbar toolbar = (Toolbar) d_2.k(view, R.id.toolbar);
                                             if (toolbar != null) {

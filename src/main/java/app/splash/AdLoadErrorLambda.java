@@ -2,8 +2,8 @@ package app.splash;
 
 import activity.HandlerAction;
 
-import adresult.AdFailure;
-import adresult.LoadFailure;
+import adsdk.AdFailure;
+import adsdk.AdLoadFailure;
 
 import android.content.Context;
 import android.os.Handler;
@@ -28,7 +28,7 @@ public final class AdLoadErrorLambda extends BaseLambda implements OneArgFunctio
     public final int mode;
     public final Splash_Fragment fragment;
 
-    public final void handleError(LoadFailure error) {
+    public final void handleError(AdLoadFailure error) {
         Splash_Fragment splashFragment = this.fragment;
         switch (this.mode) {
             case 0: {
@@ -70,7 +70,7 @@ public final class AdLoadErrorLambda extends BaseLambda implements OneArgFunctio
             case 0:
             case 1:
             case 2:
-                handleError((LoadFailure) obj);
+                handleError((AdLoadFailure) obj);
                 return done;
             default:
                 // Any mode above 2 casts obj to AdFailure; another type throws ClassCastException.

@@ -11,7 +11,7 @@ import android.net.NetworkCapabilities
 import android.util.Log
 import com.calremex.photovault.R
 import com.calremex.photovault.st_screens.Splash_Fragment
-import config.AdConfig
+import adsettings.AdConfig
 import nativead.NativeAdBinding
 
 class SplashAdLoader(private val fragment: Splash_Fragment) {
@@ -34,7 +34,7 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
             fragment.lifecycle.addObserver(fragment.splashAppOpenAd)
             splashOpenApp(
                 fragment.splashAppOpenAd,
-                AdConfig.splashAppOpenEnabled,
+                AdConfig.splashAppOpen,
                 fragment.getString(R.string.SplashAppOpenID)
             )
             // App-wide AppOpenAd
@@ -45,7 +45,7 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
             // Interstitial
             fragment.adLoader?.apply {
                 // The remote flag is passed through to the loader rather than checked here.
-                val shouldLoad = AdConfig.splashInterstitialEnabled
+                val shouldLoad = AdConfig.splashInterstitial
                 // If the fragment is detached, only this ad is skipped. The banner and native
                 // loads still run.
                 val adId = fragment.context?.getString(R.string.SplashInterstitialID) ?: return@apply
@@ -61,7 +61,7 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
             // Banner
             fragment.bannerAdHolder?.apply {
                 val frameLayout = fragment.binding.bannerContainer   // FrameLayout
-                val shouldLoadAd = AdConfig.splashBannerEnabled
+                val shouldLoadAd = AdConfig.splashBanner
                 val adId = fragment.context?.getString(R.string.SplashbannerID) ?: return@apply
                 loadBanner(
                     adContainerView = frameLayout,
@@ -88,7 +88,7 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
             fragment.nativeAdHolder?.apply {
                 val frameLayout = fragment.binding.nativeContainer   // FrameLayout
                 val nativeAdView = nativeAdLayoutBinding.nativeAdView
-                val shouldLoadAd = AdConfig.splashNativeEnabled
+                val shouldLoadAd = AdConfig.splashNative
                 val adId = fragment.context?.getString(R.string.SplashNativeID) ?: return@apply
                 loadNative(
                     adContainerView = frameLayout,
@@ -144,7 +144,7 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
     private fun initAppOpenAd(application: Application) {
         val applicationContext = application.applicationContext
         val callbacks = AppOpenLifecycleCallbacks(applicationContext)
-        val enabled = AdConfig.appOpenEnabled
+        val enabled = AdConfig.overallAppOpen
         val adId = application.getString(R.string.OverallAppOpenID)
         // The app-wide ad follows the same test-id, remote-flag and network order as
         // splashOpenApp.

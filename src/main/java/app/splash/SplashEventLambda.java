@@ -2,7 +2,7 @@ package app.splash;
 
 import activity.HandlerAction;
 
-import ads.AdHelper;
+import app.support.ShimmerLayoutBinding;
 
 import android.content.Context;
 import android.os.Handler;
@@ -84,7 +84,7 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
                 // Banner loaded: the shimmer placeholder is removed, then HandlerAction 21 runs on
                 // the main thread after 6000 ms (6 s). AdLoadErrorLambda mode 0 schedules the same
                 // action with the same delay, so success and failure lead to the same next step.
-                splashFragment.getBinding().shimmerViewContainer.root().setVisibility(8);
+                splashFragment.getBinding().shimmerViewContainer.getRoot().setVisibility(8);
                 new Handler(Looper.getMainLooper()).postDelayed(new HandlerAction(21, splashFragment), 6000L);
                 return;
             }
@@ -260,7 +260,7 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
                                                                     missingId = R.id.shimmer_view_container;
                                                                     View shimmerContainerView = com.bumptech.glide.d_2.k(root, R.id.shimmer_view_container);
                                                                     if (shimmerContainerView != null) {
-                                                                        AdHelper adHelper = AdHelper.bind(shimmerContainerView);
+                                                                        ShimmerLayoutBinding adHelper = ShimmerLayoutBinding.bind(shimmerContainerView);
                                                                         missingId = R.id.startButton;
                                                                         Button button = (Button) com.bumptech.glide.d_2.k(root, R.id.startButton);
                                                                         if (button != null) {

@@ -1,6 +1,6 @@
 package app.unhide;
 
-import ads.AdLoadError;
+import adsdk.AdLoadFailure;
 import app.binding.MainBinding;
 import base.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
@@ -22,7 +22,7 @@ public final class AdFailureTask extends LambdaBase implements FailureCallback {
         this.activity = sec_Ac;
     }
 
-    public final void logFailure(AdLoadError error) {
+    public final void logFailure(AdLoadFailure error) {
         int i = this.kind;
         Sec_Ac sec_Ac = this.activity;
         switch (i) {
@@ -45,7 +45,7 @@ public final class AdFailureTask extends LambdaBase implements FailureCallback {
     }
 
     /**
-     * The argument is cast to AdLoadError, so any other type throws ClassCastException, while null
+     * The argument is cast to AdLoadFailure, so any other type throws ClassCastException, while null
      * passes.
      */
     @Override
@@ -53,10 +53,10 @@ public final class AdFailureTask extends LambdaBase implements FailureCallback {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                logFailure((AdLoadError) obj);
+                logFailure((AdLoadFailure) obj);
                 return unit;
             default:
-                logFailure((AdLoadError) obj);
+                logFailure((AdLoadFailure) obj);
                 return unit;
         }
     }

@@ -94,7 +94,7 @@ public final class HideDocAdEventListener extends bc.i_2 implements ac.a_2 {
                 // Banner loaded: the shimmer placeholder is hidden (8 is View.GONE).
                 HideActivityBinding hideActivityBinding = activity.binding;
                 if (hideActivityBinding != null) {
-                    hideActivityBinding.shimmerContainer.l().setVisibility(8);
+                    hideActivityBinding.shimmerContainer.getRoot().setVisibility(8);
                     return;
                 } else {
                     // The throw null guarantees this path ends in an exception even if the call

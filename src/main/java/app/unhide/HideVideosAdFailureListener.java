@@ -24,14 +24,14 @@ public final class HideVideosAdFailureListener extends bc.i_2 implements ac.l_2 
     public final Object g(Object obj) {
         int i = this.index;
         rb.k_2 unit = rb.k_2.a;
-        // Both branches end in handleFailure. The argument must be an l5.l_2, or the cast throws
+        // Both branches end in handleFailure. The argument must be an adsdk.AdLoadFailure, or the cast throws
         // ClassCastException.
         switch (i) {
             case 0:
-                handleFailure((l5.l_2) obj);
+                handleFailure((adsdk.AdLoadFailure) obj);
                 break;
             default:
-                handleFailure((l5.l_2) obj);
+                handleFailure((adsdk.AdLoadFailure) obj);
                 break;
         }
         return unit;
@@ -41,7 +41,7 @@ public final class HideVideosAdFailureListener extends bc.i_2 implements ac.l_2 
      * The error is not read. The event is only logged and the matching group hidden (8 is
      * View.GONE). Throws if activity.binding is not yet set.
      */
-    public final void handleFailure(l5.l_2 error) {
+    public final void handleFailure(adsdk.AdLoadFailure error) {
         int i = this.index;
         Hide_Videos_Ac activity = this.activity;
         switch (i) {

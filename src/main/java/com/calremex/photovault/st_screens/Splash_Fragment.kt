@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ads2.AppOpenLifecycleObserver
-import banner.BannerAdView
+import adsdk.BannerAdView
 import clicks.DebouncedClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.calremex.photovault.Remoteconfig.utills.AdsConfig

@@ -44,7 +44,7 @@ import java.io.InputStream
 
 import adbinding.NativeAdBinding
 
-import config.AdConfig
+import adsettings.AdConfig
 
 import app.ads2.BannerPosition
 
@@ -82,7 +82,7 @@ class Hide_Videos_Ac : m_2() {
         val bannerAdHelper = AdHelper(this)
         bannerAdHelper.loadBannerAd(
             binding.bannerContainer,
-            AdConfig.bannerAdEnabled,
+            AdConfig.videoBanner,
             getString(R.string.VideobannerID),
             "Hide_Videos_Ac",
             BannerPosition.ADAPTIVE_BANNER,
@@ -98,7 +98,7 @@ class Hide_Videos_Ac : m_2() {
         val nativeadbinding = NativeAdBinding.inflate(layoutInflater)
         adHelper.loadNativeAd(
             binding.nativeContainer,
-            AdConfig.nativeAdEnabled,
+            AdConfig.videoNative,
             getString(R.string.VideoNativeID),
             "Hide_Videos_Ac",
             nativeadbinding.adTitle as MaterialTextView,

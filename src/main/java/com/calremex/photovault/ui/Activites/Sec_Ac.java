@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.calremex.photovault.R;
 
-import d7.AdHelper;
+import ads.AdHelper;
 
 import app.unhide.AdDismissTask;
 import app.unhide.AdEventTask;
@@ -21,7 +21,7 @@ import app.ads.InterstitialManager;
 
 import m.NativeAdBinding;
 
-import o8.AdConfig;
+import adsettings.AdConfig;
 
 import s1.OpenScreenCallback;
 
@@ -69,7 +69,7 @@ public final class Sec_Ac extends m_2 {
             String nativeId = getString(R.string.HomenativeID);
             if (nativeId != null) {
                 AdHelper.loadNativeAd(adHelper,
-                        binding.adContainer, AdConfig.nativeEnabled, nativeId, "Sec_Ac",
+                        binding.adContainer, AdConfig.homeNative, nativeId, "Sec_Ac",
                         nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.icon, nativeAdBinding.callToAction, nativeAdBinding.advertiser, nativeAdBinding.nativeAdView,
                         new AdEventTask(this, 1), new AdEventTask(this, 2), new AdEventTask(this, 3), new AdEventTask(this, 4), new AdEventTask(this, 5), new AdEventTask(this, 6),
                         new AdFailureTask(this, 1),
@@ -137,7 +137,7 @@ public final class Sec_Ac extends m_2 {
         if (adManager != null) {
             String interstitialId = getString(R.string.OverallInterstitialID);
             if (interstitialId != null) {
-                adManager.loadInterstitial(interstitialId, AdConfig.interstitialEnabled, "Sec_Ac", new AdEventTask(this, 0), new AdFailureTask(this, 0));
+                adManager.loadInterstitial(interstitialId, AdConfig.overallInterstitial, "Sec_Ac", new AdEventTask(this, 0), new AdFailureTask(this, 0));
             }
         }
     }

@@ -18,7 +18,7 @@ import app.passcode.PasscodeBannerListener;
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 
-import config.AdConfig;
+import adsettings.AdConfig;
 
 import ic.e_2;
 
@@ -106,7 +106,7 @@ public final class Main_Menu_Frg extends z_2 {
         binding.answerButton.setOnClickListener(new KeypadListener(this,3));
         AdHelper ads = new AdHelper(P());
         FrameLayout bannerContainer = binding.bannerContainer;
-        boolean bannerEnabled = AdConfig.bannerEnabled;
+        boolean bannerEnabled = AdConfig.calculatorBanner;
         String bannerId = p(R.string.CalculatorbannerID);
         // The banner is requested only when the resource string is not null. The tag
         // "Main_Menu_Frg" tells this caller apart from the activity.

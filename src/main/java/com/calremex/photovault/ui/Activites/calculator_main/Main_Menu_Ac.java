@@ -18,7 +18,7 @@ import app.binding.CalculatorBinding;
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 
-import config.AdConfig;
+import adsettings.AdConfig;
 
 import ic.e_2;
 
@@ -106,7 +106,7 @@ public final class Main_Menu_Ac extends Activity {
         binding.answerButton.setOnClickListener(keypadListener2);
         AdHelper ads = new AdHelper(this);
         FrameLayout bannerContainer = binding.bannerContainer;
-        boolean bannerEnabled = AdConfig.bannerEnabled;
+        boolean bannerEnabled = AdConfig.calculatorBanner;
         String bannerId = getString(R.string.CalculatorbannerID);
         // The banner is requested only when the resource string is not null.
         if (bannerId != null) {

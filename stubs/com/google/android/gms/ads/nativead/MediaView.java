@@ -1,0 +1,24 @@
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import admedia.AdMediaContent;
+
+/** Stand-in for the Google Mobile Ads SDK's MediaView. */
+public class MediaView extends FrameLayout {
+    public AdMediaContent mediaContent;
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(AdMediaContent content) {
+        mediaContent = content;
+    }
+}
