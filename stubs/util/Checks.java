@@ -1,12 +1,9 @@
 package util;
 
-<<<<<<< HEAD
 import android.content.Context;
 
 import analytics.AnalyticsKt;
 
-=======
->>>>>>> main
 /** Stand-in for Kotlin's Intrinsics checks, under the decompile's name (name first, value second). */
 public final class Checks {
     public static void checkParameterNotNull(String name, Object value) {
@@ -20,7 +17,6 @@ public final class Checks {
             throw new NullPointerException(expression + " must not be null");
         }
     }
-<<<<<<< HEAD
 
     // --- ads: the analytics facade, on the Firebase Analytics stand-in ---
     public static void logEvent(Context context, String event, String text) {
@@ -30,6 +26,4 @@ public final class Checks {
     public static void trackEvent(Context context, String event, String text) {
         AnalyticsKt.logEvent(context, event, text);
     }
-=======
->>>>>>> main
 }
