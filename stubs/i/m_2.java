@@ -1,7 +1,7 @@
 package i;
 
-import android.app.Activity;
+import fragments.HostActivity;
 
-/** Stand-in for androidx AppCompatActivity, under the decompile's name: the framework Activity. */
-public class m_2 extends Activity {
+/** Stand-in for androidx AppCompatActivity, under the decompile's name: the framework Activity with the fragment host's parts. */
+public class m_2 extends HostActivity {
 }

@@ -2,7 +2,11 @@ package startup
 
 import android.app.Application
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import application.AppInstance
+import java.io.File
 import org.koin.dsl.module
 
 // The app's container declaration (startKoin { androidContext; modules }); mode 4 is MyApplication's.
@@ -10,6 +14,10 @@ class AppStarter(val mode: Int, val app: Application) : (AppInstance) -> Unit {
     override fun invoke(instance: AppInstance) {
         instance.koinApplication.modules(module {
             single<Context> { app }
+            // The start screens' settings (language chosen, onboarding done, language code).
+            single<DataStore<Preferences>> {
+                PreferenceDataStoreFactory.create { File(app.filesDir, "datastore/settings.preferences_pb") }
+            }
         })
     }
 }
