@@ -75,6 +75,8 @@ public final class y_2 extends Lifecycle {
                 case ON_DESTROY: o.onDestroy(owner); break;
                 default: break;
             }
+        } else if (observer instanceof u_2) {
+            if (owner instanceof w_2) ((u_2) observer).e((w_2) owner, n_2.valueOf(event.name()));
         } else if (observer instanceof e_2) {
             e_2 o = (e_2) observer;
             switch (event) {
