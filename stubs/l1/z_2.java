@@ -21,7 +21,9 @@ import androidx.lifecycle.y_2;
 public class z_2 extends Fragment implements w_2 {
     public final y_2 lifecycle = new y_2(this);
     private ViewOwner viewOwner;
+    /** mContentLayoutId: the layout that onCreateView inflates. */
     public int n0;
+    /** mCalled: set by an override of onResume (I). */
     public boolean Y;
 
     @Override
@@ -62,6 +64,7 @@ public class z_2 extends Fragment implements w_2 {
         M(view);
     }
 
+    /** onViewCreated. */
     public void M(View view) {
     }
 
@@ -80,7 +83,9 @@ public class z_2 extends Fragment implements w_2 {
         I();
     }
 
+    /** onResume. */
     public void I() {
+        Y = true;
     }
 
     @Override
