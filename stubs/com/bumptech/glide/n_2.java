@@ -77,6 +77,7 @@ public final class n_2 {
                 BitmapFactory.decodeStream(in, null, bounds);
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             while (Math.max(bounds.outWidth, bounds.outHeight) / options.inSampleSize > 1024) {
                 options.inSampleSize *= 2;
             }
