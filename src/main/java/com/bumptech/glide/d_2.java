@@ -1,7 +1,10 @@
 package com.bumptech.glide;
 
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.IOException;
@@ -10,12 +13,32 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.model.VideoItem;
+import result.ActivityResult;
 
 /**
- * The decompile merged several unrelated statics under this name. This file holds the project's
- * own ones; each area adds its members in its own block.
+ * One decompiled name for several things: an activity-result contract (u parses a result; the
+ * contracts in use all answer the plain ActivityResult), the view-binding lookup k, and the
+ * project's lister of hidden videos p.
  */
-public final class d_2 {
+public class d_2 {
+    public Object u(int resultCode, Intent data) {
+        return new ActivityResult(resultCode, data);
+    }
+
+    /** The view with this id among root's descendants (root itself excluded), or null. */
+    public static View k(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     // --- videos vault ---
 
