@@ -12,20 +12,21 @@ import c2.f1_2;
 
 import com.calremex.photovault.R;
 
+import app.documents.DocumentListener;
 import app.model.DocumentItem;
 import app.onboarding.OnboardingClickHandler;
 
 import java.util.ArrayList;
 
 /**
- * Shows DocumentItem rows: title from b, size from c. A long press goes to longClickListener if
+ * Shows DocumentItem rows: title from name, size from size. A long press goes to longClickListener if
  * set, and a tap goes to OnboardingClickHandler with code 1.
  */
 public final class DocumentAdapter extends f0_2 {
     public OnItemLongClickListener longClickListener;
     public final Context context;
     public ArrayList items;
-    public fb.a_2 selectionTracker;
+    public DocumentListener selectionTracker;
 
     public DocumentAdapter(Context context, ArrayList items) {
         this.context = context;
@@ -41,8 +42,8 @@ public final class DocumentAdapter extends f0_2 {
     public final void e(f1_2 viewHolder, int i) {
         DocumentViewHolder docVh = (DocumentViewHolder) viewHolder;
         DocumentItem item = (DocumentItem) items.get(i);
-        docVh.titleView.setText(item.b);
-        docVh.sizeView.setText(item.c);
+        docVh.titleView.setText(item.name);
+        docVh.sizeView.setText(item.size);
         // Both listeners are recreated on every bind so that a recycled row reports the item it
         // now shows.
         docVh.a.setOnLongClickListener(new DocumentLongClickListener(this, item));

@@ -38,7 +38,7 @@ import app.browser2.HomeFragment;
 
 import app.documents.DocumentListener;
 import app.gallery.DocumentAdapter;
-import app.models.PdfModel;
+import app.model.DocumentItem;
 
 import app.layout.ScreenBinding;
 
@@ -86,7 +86,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
             }
             case 1: {
                 DocumentAdapter documentAdapter = (DocumentAdapter) this.target;
-                PdfModel positionPDFModels = (PdfModel) this.host;
+                DocumentItem positionPDFModels = (DocumentItem) this.host;
                 DocumentListener selectionTracker = documentAdapter.selectionTracker;
                 // Without a selection tracker the click does nothing.
                 if (selectionTracker != null) {

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.calremex.photovault.R;
 
-import d7.DocumentStore;
+import common.DocumentLoader;
 
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
@@ -43,7 +43,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import va.DocumentItem;
+import app.model.DocumentItem;
 
 import app.binding.HideActivityBinding;
 
@@ -52,6 +52,7 @@ import app.binding.HideActivityBinding;
  * directory, then the system is asked to delete the originals.
  */
 public class HideDocuments extends m_2 {
+    public static final int DEFAULT_STATE = 0;
 
     /**
      * Holds content URI strings from the latest pick, not file system paths. It is cleared at the
@@ -80,7 +81,7 @@ public class HideDocuments extends m_2 {
         binding.toolbar.setTitleTextColor(getColor(R.color.white));
         ArrayList<String> names = new ArrayList<>();
 
-        ArrayList<DocumentItem> documentList = DocumentStore.loadDocuments();
+        ArrayList<DocumentItem> documentList = DocumentLoader.loadDocuments();
 
         for (DocumentItem doc : documentList) {
             String name = doc.name;
@@ -122,9 +123,9 @@ public class HideDocuments extends m_2 {
             intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
             startActivityForResult(Intent.createChooser(intent, "Select Documents"), 1);
         });
-        ArrayList<DocumentItem> items = DocumentStore.loadDocuments();
+        ArrayList<DocumentItem> items = DocumentLoader.loadDocuments();
         adapter.items = items;
-        adapter.refresh();
+        adapter.c();
         adapter.selectionTracker = new HideDocumentsCallback(this);
     }
     @Override
@@ -210,9 +211,9 @@ public class HideDocuments extends m_2 {
                         // The scan makes the new copy known to the media store.
                         Log.d("TAGGY", "Document hidden successfully.");
                     }
-                    ArrayList<DocumentItem> items = DocumentStore.loadDocuments();
+                    ArrayList<DocumentItem> items = DocumentLoader.loadDocuments();
                     adapter.items = items;
-                    adapter.refresh();
+                    adapter.c();
 
 
                 }catch (Exception e){
