@@ -57,6 +57,8 @@ import com.google.android.gms.internal.ads.yn
 import com.google.android.gms.internal.ads.yw0
 import com.google.android.gms.internal.ads.z71
 import com.calremex.photovault.R
+import functions.Callback
+import functions.ResultCallback
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
@@ -368,12 +370,12 @@ class InterstitialManager : z71, ot1, Listener {
         }
     }
 
-    fun checkTestMode(
+    fun loadInterstitial(
         adId: String,
         remoteFlag: Boolean,
         className: String,
-        success: () -> Unit,
-        fail: (InterstitialAd?) -> Unit
+        success: () -> Any?,
+        fail: (Any?) -> Any?
     ) {
         val testAdID = (secondary as Context).getString(R.string.test_Interstitial_id)
         // The comparison is case-sensitive, and any id that begins with the test id is refused.
@@ -491,16 +493,16 @@ class InterstitialManager : z71, ot1, Listener {
     }
 
     fun showInterstitial(
-        success: (InterstitialAd?) -> Unit,
-        rise: () -> Unit,
-        open: () -> Unit,
-        show: () -> Unit
+        success: (Any?) -> Any?,
+        rise: () -> Any?,
+        open: () -> Any?,
+        show: () -> Any?
     ) {
         val ad = primary as InterstitialAd?
         if (ad != null) {
             // The listener is attached before show so that the callbacks are in place when the ad
             // opens. A RemoteException is logged and the ad is still shown.
-            val callback = FullScreenCallback(this, rise, success, open, 1)
+            val callback = FullScreenCallback(this, Callback { rise() }, ResultCallback { success(it) }, Callback { open() }, 1)
             val bridge = ad as `in`
             try {
                 val client = bridge.c

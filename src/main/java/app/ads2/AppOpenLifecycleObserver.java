@@ -6,8 +6,8 @@ import androidx.lifecycle.w_2;
 
 import app.splash.OpenAppAdHandler;
 
-import host.ActivityHolder;
-import host.HostActivity;
+import fragments.BaseFragment;
+import fragments.HostActivity;
 
 /**
  * Lifecycle observer for the type 1 app open flow. holder must be set before any ad can show, and
@@ -30,7 +30,7 @@ public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
 
     @Override
     public final void a(w_2 owner) {
-        if (owner instanceof ActivityHolder && this.appOpenAd != null && this.holder != null) {
+        if (owner instanceof BaseFragment && this.appOpenAd != null && this.holder != null) {
             AppOpenAdHolder appOpenAdHolder = this.holder;
             appOpenAdHolder.show(this.appOpenAd, this.callback);
         }
@@ -50,8 +50,8 @@ public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
 
     @Override
     public final void onStart(w_2 owner) {
-        if (owner instanceof ActivityHolder) {
-            HostActivity activity = ((ActivityHolder) owner).getHostActivity();
+        if (owner instanceof BaseFragment) {
+            HostActivity activity = ((BaseFragment) owner).getHostActivity();
             // Kept so that later show attempts, including LoadCallback's show after a load, have
             // an activity.
             this.appOpenAd = activity;

@@ -56,7 +56,7 @@ public final class FullScreenCallback extends FullScreenContentListener {
                 return;
             default:
                 Log.d("AD_SDK", "Ad was dismissed.");
-                ((InterstitialManager) owner).state = null;
+                ((InterstitialManager) owner).primary = null;
                 // On this branch the listener is invoked without a null check, so it must be
                 // non-null.
                 onDismissListener.invoke();
@@ -87,7 +87,7 @@ public final class FullScreenCallback extends FullScreenContentListener {
                 return;
             default:
                 Log.d("AD_SDK", "Ad failed to show.");
-                ((InterstitialManager) owner).state = null;
+                ((InterstitialManager) owner).primary = null;
                 ((ResultCallback) holderOrOnFailure).invoke(error);
                 return;
         }

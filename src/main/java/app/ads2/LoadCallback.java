@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.ne;
 
-import host.HostActivity;
+import fragments.HostActivity;
 
 import java.util.Date;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.y_2;
 
 import com.calremex.photovault.st_screens.Splash_Fragment;
 
-import openad.SplashOpenAd;
+import app.ads2.AppOpenLifecycleObserver;
 
 import util.Checks;
 
@@ -28,7 +28,7 @@ public final class OpenAppAdHandler {
      */
     public final void onAdShowComplete() {
         y_2 lifecycle = fragment.lifecycle;
-        SplashOpenAd splashAppOpenAd = fragment.splashAppOpenAd;
+        AppOpenLifecycleObserver splashAppOpenAd = fragment.splashAppOpenAd;
         if (splashAppOpenAd == null) {
             Checks.throwUninitialized("splashAppOpenAd");
             throw null;
@@ -40,4 +40,8 @@ public final class OpenAppAdHandler {
         }
     }
 
+    /** The splash app-open ad will not load (its remote flag is off): the observer is let go. */
+    public final void onAdNotLoaded() {
+        fragment.lifecycle.b(fragment.splashAppOpenAd);
+    }
 }

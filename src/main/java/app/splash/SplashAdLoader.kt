@@ -1,9 +1,9 @@
 package app.splash
 
-import ads.AppOpenAdLoader
+import app.ads2.AppOpenAdHolder
 import app.ads2.AppOpenLifecycleCallbacks
 import app.ads2.BannerPosition
-import ads.SplashAppOpenAd
+import app.ads2.AppOpenLifecycleObserver
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -12,7 +12,12 @@ import android.util.Log
 import com.calremex.photovault.R
 import com.calremex.photovault.st_screens.Splash_Fragment
 import adsettings.AdConfig
-import nativead.NativeAdBinding
+import adviews.NativeAdBinding
+import android.view.LayoutInflater
+import androidx.appcompat.widget.AppCompatImageView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textview.MaterialTextView
 
 class SplashAdLoader(private val fragment: Splash_Fragment) {
 
@@ -50,11 +55,11 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
                 // loads still run.
                 val adId = fragment.context?.getString(R.string.SplashInterstitialID) ?: return@apply
                 loadInterstitial(
-                    adId = adId,
-                    shouldLoad = shouldLoad,
-                    screenTag = Splash_Fragment::class.java.simpleName,
-                    onLoaded = { onAdShown(fragment) },
-                    onFailed = { adErrorHandler(it, fragment) }
+                    adId,
+                    shouldLoad,
+                    Splash_Fragment::class.java.simpleName,
+                    SplashEventLambda(fragment, 7),
+                    AdLoadErrorLambda(fragment, 1)
                 )
             }
 
@@ -64,58 +69,56 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
                 val shouldLoadAd = AdConfig.splashBanner
                 val adId = fragment.context?.getString(R.string.SplashbannerID) ?: return@apply
                 loadBanner(
-                    adContainerView = frameLayout,
-                    shouldLoadAd = shouldLoadAd,
-                    adId = adId,
-                    screenTag = Splash_Fragment::class.java.simpleName,
-                    bannerPosition = BannerPosition.COLLAPSIBLE_BOTTOM,
-                    onLoaded = { fragment.adEventHandler() },
-                    onFailedToShowFullscreen = { fragment.adEventHandler() },
-                    onFailed = {
-                        adErrorHandler(it, fragment)
-                    },
-                    onClicked = { fragment.adEventHandler() },
-                    onShownFullscreen = { fragment.adEventHandler() },
-                    onDismissedFullscreen = { fragment.adEventHandler() },
-                    onImpression = { fragment.adEventHandler() }
+                    frameLayout,
+                    shouldLoadAd,
+                    adId,
+                    Splash_Fragment::class.java.simpleName,
+                    BannerPosition.COLLAPSIBLE_BOTTOM,
+                    SplashEventLambda(fragment, 1),
+                    SplashEventLambda(fragment, 2),
+                    AdLoadErrorLambda(fragment, 0),
+                    SplashEventLambda(fragment, 3),
+                    SplashEventLambda(fragment, 4),
+                    SplashEventLambda(fragment, 5),
+                    SplashEventLambda(fragment, 6)
                 )
             }
 
             // Native
             val nativeAdLayoutBinding = NativeAdBinding.inflate(
-                fragment.requireContext()
+                LayoutInflater.from(fragment.requireContext())
             )
             fragment.nativeAdHolder?.apply {
                 val frameLayout = fragment.binding.nativeContainer   // FrameLayout
-                val nativeAdView = nativeAdLayoutBinding.nativeAdView
+                val nativeAdView = nativeAdLayoutBinding.nativeAdView as NativeAdView
                 val shouldLoadAd = AdConfig.splashNative
                 val adId = fragment.context?.getString(R.string.SplashNativeID) ?: return@apply
                 loadNative(
-                    adContainerView = frameLayout,
-                    shouldLoadAd = shouldLoadAd,
-                    adId = adId,
-                    screenTag = Splash_Fragment::class.java.simpleName,
-                    headlineView = nativeAdLayoutBinding.headline,
-                    bodyView = nativeAdLayoutBinding.body,
-                    iconView = nativeAdLayoutBinding.icon,
-                    callToActionView = nativeAdLayoutBinding.callToAction,
-                    advertiserView = nativeAdLayoutBinding.advertiser,
-                    nativeAdView = nativeAdView,
-                    onLoaded = { fragment.adEventHandler() },
-                    onFailedToShowFullscreen = { fragment.adEventHandler() },
-                    onClicked = { fragment.adEventHandler() },
-                    onShownFullscreen = { fragment.adEventHandler() },
-                    onDismissedFullscreen = { fragment.adEventHandler() },
-                    onImpression = { fragment.adEventHandler() },
-                    onFailed = { adErrorHandler(it, fragment) },
-                    onReward = { fragment.adEventHandler() }
+                    frameLayout,
+                    shouldLoadAd,
+                    adId,
+                    Splash_Fragment::class.java.simpleName,
+                    nativeAdLayoutBinding.headlineView as MaterialTextView,
+                    nativeAdLayoutBinding.bodyView as MaterialTextView,
+                    nativeAdLayoutBinding.iconView as AppCompatImageView,
+                    nativeAdLayoutBinding.callToActionButton as MaterialButton,
+                    nativeAdLayoutBinding.advertiserView as MaterialTextView,
+                    nativeAdView,
+                    SplashEventLambda(fragment, 8),
+                    SplashEventLambda(fragment, 9),
+                    SplashEventLambda(fragment, 10),
+                    SplashEventLambda(fragment, 11),
+                    SplashEventLambda(fragment, 12),
+                    SplashEventLambda(fragment, 13),
+                    AdLoadErrorLambda(fragment, 2),
+                    SplashEventLambda(fragment, 14)
                 )
             }
         }
     }
 
     // Starts loading the splash app open ad unless it is a test id, disabled remotely or offline
-    private fun splashOpenApp(ad: SplashAppOpenAd, enabled: Boolean, adId: String) {
+    private fun splashOpenApp(ad: AppOpenLifecycleObserver, enabled: Boolean, adId: String) {
         val context = ad.context
         // This is a substring match, so any id that contains the test id is skipped. Only the
         // disabled branch calls onAdNotLoaded. The test-id and offline branches just log and never
@@ -128,12 +131,12 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
                 Log.e("AD_SDK", "splashOpenApp: remote false AD_ID($adId)")
                 callback.onAdNotLoaded()
             } else if (isNetworkAvailable(context)) {
-                // adUnitId is set before the loader is built and attached to the ad.
-                ad.adUnitId = adId
-                val loader = AppOpenAdLoader(ad)
-                ad.adLoader = loader
-                // This throws if the ad has no activity.
-                loader.loadAd(ad.activity!!, callback)
+                // The ad unit (tag) is set before the holder is built and attached to the observer.
+                ad.tag = adId
+                val loader = AppOpenAdHolder(ad)
+                ad.holder = loader
+                // This throws if the observer has not seen its fragment start.
+                loader.show(ad.appOpenAd!!, callback)
             } else {
                 Log.e("AD_SDK", "splashOpenApp: no internet connection")
             }
@@ -154,7 +157,7 @@ class SplashAdLoader(private val fragment: Splash_Fragment) {
             Log.e("AppOpenAd", "openApp: remote false AD_ID($adId)")
         } else if (isNetworkAvailable(applicationContext)) {
             callbacks.adUnitId = adId
-            callbacks.adLoader = AppOpenAdLoader(callbacks)
+            callbacks.holder = AppOpenAdHolder(callbacks)
         } else {
             Log.e("AppOpenAd", "openApp: no internet connection")
         }

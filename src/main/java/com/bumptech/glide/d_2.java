@@ -29,4 +29,14 @@ public class d_2 {
         }
         return null;
     }
+
+    // --- ads: app-open state. a is the splash's app-open ad and b the app-wide one; c names the
+    // current screen; e/g: a splash/app-wide load is in flight; f/h: that ad is showing. ---
+    public static com.google.android.gms.internal.ads.ne a;
+    public static com.google.android.gms.internal.ads.ne b;
+    public static String c = "";
+    public static boolean e;
+    public static boolean f;
+    public static boolean g;
+    public static boolean h;
 }

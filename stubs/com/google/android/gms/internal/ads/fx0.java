@@ -5,4 +5,8 @@ public final class fx0 {
     public static StringBuilder p(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    // --- ads: Kotlin's null check on a value that is then dropped (InterstitialManager) ---
+    public static void v(Object value) {
+    }
 }

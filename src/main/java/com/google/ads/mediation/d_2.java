@@ -1,0 +1,46 @@
+package com.google.ads.mediation;
+
+import adsdk.AdFailure;
+import adsdk.FullScreenContentListener;
+
+import android.util.Log;
+
+import app.ads2.AppOpenLifecycleObserver;
+import app.splash.OpenAppAdHandler;
+
+/**
+ * Full-screen callback of the splash app-open ad: once the ad is dismissed or fails to show, the
+ * slot is emptied, the showing flag cleared, and the splash is told that the ad is done.
+ */
+public final class d_2 extends FullScreenContentListener {
+    public final AppOpenLifecycleObserver observer;
+    public final OpenAppAdHandler handler;
+
+    public d_2(AppOpenLifecycleObserver observer, OpenAppAdHandler handler) {
+        this.observer = observer;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        Log.d("AD_SDK", "splash app open ad dismissed");
+        complete();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
+        Log.d("AD_SDK", "splash app open ad failed to show: " + error.message);
+        complete();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        Log.d("AD_SDK", "splash app open ad showed");
+    }
+
+    private void complete() {
+        com.bumptech.glide.d_2.a = null;
+        com.bumptech.glide.d_2.f = false;
+        handler.onAdShowComplete();
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.ads;
+
+import adloading.AdLoadListener;
+
+import adsdk.AdLoadFailure;
+
+import android.util.Log;
+
+import app.ads.InterstitialManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The interstitial load callback of InterstitialManager.loadInterstitial: a loaded ad is held in
+ * primary, a failure leaves none; either way the pending-load flag (show) is cleared, so the next
+ * call may load again.
+ */
+public final class vf0 extends AdLoadListener {
+    public final InterstitialManager manager;
+    public final Function1<Object, ?> fail;
+    public final Function0<?> success;
+
+    public vf0(InterstitialManager manager, Function1<Object, ?> fail, Function0<?> success) {
+        this.manager = manager;
+        this.fail = fail;
+        this.success = success;
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        manager.primary = ad;
+        manager.show = false;
+        Log.d("AD_SDK", "loadInterstitial: onAdLoaded");
+        success.invoke();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadFailure error) {
+        manager.primary = null;
+        manager.show = false;
+        Log.e("AD_SDK", "loadInterstitial: onAdFailedToLoad(" + error.message + ")");
+        fail.invoke(error);
+    }
+}
