@@ -18,6 +18,11 @@ public final class Checks {
         }
     }
 
+    /** Kotlin's lateinit check: the property was read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     // --- ads: the analytics facade, on the Firebase Analytics stand-in ---
     public static void logEvent(Context context, String event, String text) {
         AnalyticsKt.logEvent(context, event, text);
