@@ -1,7 +1,7 @@
 /**
  * Stand-ins for Google Mobile Ads SDK internals that InterstitialManager's merged library roles
- * (variants 0 to 11) name. The SDK is not rebuilt here and nothing in the app reaches those roles:
- * these types only carry the members that the roles call.
+ * (variants 0 to 11) and the SDK files l11, ll, ll1, oo0 name. The SDK is not rebuilt here and
+ * nothing in the app reaches that code: these types only carry the members that it calls.
  */
 package com.google.android.gms.internal.ads
 
@@ -99,4 +99,43 @@ class ae : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) { synchronized(x) { if (v === activity) v = null } }
+}
+
+/** A future that is settled once, by f with a value or g with a failure (the SDK's AbstractFuture). */
+abstract class a71 {
+    @JvmField var value: Any? = null
+    @JvmField var failure: Throwable? = null
+    @JvmField var done = false
+
+    open fun d(): String = ""
+    open fun e() {}
+
+    open fun f(value: Any?): Boolean {
+        if (done) return false
+        this.value = value
+        done = true
+        return true
+    }
+
+    open fun g(e: Throwable): Boolean {
+        if (done) return false
+        failure = e
+        done = true
+        return true
+    }
+}
+
+/** A Binder stub base with its interface descriptor, and the interface it serves. */
+open class nd_2(@JvmField val descriptor: String?) : android.os.Binder()
+
+interface ml
+
+/** An SDK task and its input. */
+open class li1(@JvmField val input: ni1)
+
+open class ni1
+
+/** A consumer of request signals. */
+interface as0 {
+    fun b(obj: Any)
 }
