@@ -55,6 +55,29 @@ public class FileProvider extends ContentProvider {
         return strategy;
     }
 
+    /** The content URI that serves file: its most specific root's name, then the path under it. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        String path;
+        try {
+            path = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+        java.util.Map.Entry<String, File> best = null;
+        for (java.util.Map.Entry<String, File> root : a(context, authority).roots.entrySet()) {
+            String rootPath = root.getValue().getPath();
+            if (path.startsWith(rootPath + File.separator) && (best == null || rootPath.length() > best.getValue().getPath().length())) {
+                best = root;
+            }
+        }
+        if (best == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        }
+        String relative = path.substring(best.getValue().getPath().length() + 1);
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(relative, "/")).build();
+    }
+
     @Override
     public boolean onCreate() {
         return true;

@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.calremex.photovault.R;
 
-import common.ShimmerBinding;
+import app.support.ShimmerLayoutBinding;
 
 /**
  * Holds the views of the three hide screens. They share one set of IDs except for the action
@@ -30,7 +30,7 @@ public final class HideActivityBinding {
     public final FloatingActionButton actionButton;
     public final FrameLayout nativeContainer;
     public final Group nativeGroup;
-    public final ShimmerBinding nativeShimmer;
+    public final ShimmerLayoutBinding nativeShimmer;
     public final RecyclerView recyclerView;
     /**
      * The binding of the shimmer_view_container view.
@@ -43,7 +43,7 @@ public final class HideActivityBinding {
     public HideActivityBinding(ConstraintLayout rootView, FrameLayout bannerContainer,
                                Group bannerGroup, FloatingActionButton actionButton,
                                FrameLayout nativeContainer, Group nativeGroup,
-                               ShimmerBinding nativeShimmer, RecyclerView recycler,
+                               ShimmerLayoutBinding nativeShimmer, RecyclerView recycler,
                                ShimmerLayoutBinding shimmerContainer, Toolbar toolbar,
                                Button toolbarSettings, int screenType) {
         this.rootView = rootView;
@@ -89,11 +89,11 @@ public final class HideActivityBinding {
                             Group nativeGroup = (Group) d_2.k(view, R.id.nativeGroup);
                             if (nativeGroup != null) {
                                 id = R.id.nativeShimmer;
-                                // nativeShimmer must be present and is stored as a ShimmerBinding
+                                // nativeShimmer must be present and is stored as a ShimmerLayoutBinding
                                 // rather than as a View.
                                 View nativeShimmer = d_2.k(view, R.id.nativeShimmer);
                                 if (nativeShimmer != null) {
-                                    ShimmerBinding nativeShimmerBind = ShimmerBinding.bind(nativeShimmer);
+                                    ShimmerLayoutBinding nativeShimmerBind = ShimmerLayoutBinding.bind(nativeShimmer);
                                     id = R.id.recycler_view_videos;
                                     // The recycler ID differs per screen. The result is always
                                     // stored as recyclerView.
@@ -158,7 +158,7 @@ public final class HideActivityBinding {
                                 id = R.id.nativeShimmer;
                                 View nativeShimmer = d_2.k(view, R.id.nativeShimmer);
                                 if (nativeShimmer != null) {
-                                    ShimmerBinding nativeShimmerBind = ShimmerBinding.bind(nativeShimmer);
+                                    ShimmerLayoutBinding nativeShimmerBind = ShimmerLayoutBinding.bind(nativeShimmer);
                                     id = R.id.recycler_view_images;
                                     RecyclerView recycler = (RecyclerView) d_2.k(view, R.id.recycler_view_images);
                                     if (recycler != null) {
@@ -217,7 +217,7 @@ public final class HideActivityBinding {
                                 id = R.id.nativeShimmer;
                                 View nativeShimmer = d_2.k(view, R.id.nativeShimmer);
                                 if (nativeShimmer != null) {
-                                    ShimmerBinding nativeShimmerBind = ShimmerBinding.bind(nativeShimmer);
+                                    ShimmerLayoutBinding nativeShimmerBind = ShimmerLayoutBinding.bind(nativeShimmer);
                                     id = R.id.recyclerViewDocuments;
                                     RecyclerView recycler = (RecyclerView) d_2.k(view, R.id.recyclerViewDocuments);
                                     if (recycler != null) {

@@ -19,7 +19,13 @@ import i.m_2;
 
 import app.ads.InterstitialManager;
 
-import m.NativeAdBinding;
+import adviews.NativeAdBinding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 
 import adsettings.AdConfig;
 
@@ -71,7 +77,7 @@ public final class Sec_Ac extends m_2 {
             if (nativeId != null) {
                 AdHelper.loadNativeAd(adHelper,
                         binding.adContainer, AdConfig.homeNative, nativeId, "Sec_Ac",
-                        nativeAdBinding.headline, nativeAdBinding.body, nativeAdBinding.icon, nativeAdBinding.callToAction, nativeAdBinding.advertiser, nativeAdBinding.nativeAdView,
+                        (MaterialTextView) nativeAdBinding.headlineView, (MaterialTextView) nativeAdBinding.bodyView, (AppCompatImageView) nativeAdBinding.iconView, (MaterialButton) nativeAdBinding.callToActionButton, (MaterialTextView) nativeAdBinding.advertiserView, (NativeAdView) nativeAdBinding.nativeAdView,
                         new AdEventTask(this, 1), new AdEventTask(this, 2), new AdEventTask(this, 3), new AdEventTask(this, 4), new AdEventTask(this, 5), new AdEventTask(this, 6),
                         new AdFailureTask(this, 1),
                         new AdEventTask(this, 7)
