@@ -8,9 +8,12 @@ import app.support.Lists;
 
 import java.util.List;
 
-import app.fragment.BaseFragment;
+import android.app.Fragment;
+
 import app.fragment.FragmentManagerCompat;
-import app.fragment.PagerHost;
+
+import fragments.BaseFragment;
+import fragments.HostActivity;
 
 import app.pager.FragmentPagesAdapter;
 
@@ -41,8 +44,8 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     /**
      * Always three pages, so getItemCount returns 3 for this type.
      */
-    public OnboardingPagerAdapter(PagerHost host) {
-        super(host.fragmentHost.getFragmentManager(), host.lifecycle);
+    public OnboardingPagerAdapter(HostActivity host) {
+        super(new FragmentManagerCompat(host.getFragmentManager()), host.lifecycle);
         this.type = 0;
         this.source = Lists.listOf(new BaseFragment[]{new FirstOnboardingPage(), new SecondOnboardingPage(), new ThirdOnboardingPage()});
     }
@@ -54,6 +57,16 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
                 return ((List) this.source).size();
             default:
                 return Browser_MainActivity.pages.size();
+        }
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (this.type) {
+            case 0:
+                return (Fragment) ((List) this.source).get(position);
+            default:
+                return (Fragment) Browser_MainActivity.pages.get(position);
         }
     }
 }

@@ -2,7 +2,6 @@ package app.language.ui;
 
 import common.Checks;
 import common.NavigationHelper;
-import common.VersionChecks;
 
 import functions.SuspendFunction2;
 
@@ -11,30 +10,28 @@ import android.content.Context;
 import com.calremex.photovault.R;
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
-import locales.AppLocalesStore;
-import locales.LocaleConfig;
-import locales.LocaleManagerCompat;
-import locales.PlatformLocales;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.datastore.core.DataStore;
 
-import coroutines.CoroutineScope;
+import app.prefs.LanguagePrefsKt;
 
-import localelist.LocaleListCompat;
-import localelist.PlatformLocaleList;
+import kotlinx.coroutines.CoroutineScope;
 
 import units.Unit;
 
-import results.ResultKt;
-
-import coroutinecontext.Continuation;
-
-import continuations.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Done-click body: logs the event, navigates to the dashboard, then applies the chosen language as
- * the app locale.
+ * Done-click body: logs the event, saves the chosen language where the splash reads it, navigates
+ * to the dashboard, then applies the chosen language as the app locale.
  */
 public final class DoneClickCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final LanguageFragment $costId;
+    public int label;
 
     public DoneClickCoroutine(LanguageFragment languageFragment, Continuation continuation) {
         super(2, continuation);
@@ -50,17 +47,32 @@ public final class DoneClickCoroutine extends SuspendLambda implements SuspendFu
     public final Object invoke(Object scope, Object continuation) {
         DoneClickCoroutine coroutine = (DoneClickCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        // The body never suspends, so invoke runs it directly and returns Unit.
-        coroutine.invokeSuspend(unit);
-        return unit;
+        // invoke runs the body until it first suspends, as a started coroutine does.
+        return coroutine.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        Context context = this.$costId.getContext();
-        if (context != null) {
-            Checks.logEvent(context, "language_done", "done->Clicked");
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                Context context = this.$costId.getContext();
+                if (context != null) {
+                    Checks.logEvent(context, "language_done", "done->Clicked");
+                }
+                // The choice (and that onboarding is done) is saved before leaving, so the next
+                // start goes on to the dashboard.
+                this.label = 1;
+                Object saved = LanguagePrefsKt.saveLanguage((DataStore) this.$costId.viewModel$delegate.getValue(), this.$costId.languageCode, this);
+                if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return saved;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         // Navigation comes first; the locale change still runs after navigate returns.
         NavigationHelper.findNavController(this.$costId).navigate(R.id.action_languageFragment_to_dashboardFragment);
@@ -70,20 +82,7 @@ public final class DoneClickCoroutine extends SuspendLambda implements SuspendFu
         Checks.checkNotNullParameter("languageCode", str);
         LocaleListCompat localeListCompatForLanguageTags = LocaleListCompat.forLanguageTags(str);
         Checks.checkNotNullExpressionValue("forLanguageTags(...)", localeListCompatForLanguageTags);
-        LocaleConfig localeConfig = AppLocalesStore.config;
-        // From API 33 the platform locale manager stores the locales; if the manager is missing,
-        // nothing changes.
-        if (VersionChecks.isAtLeastT()) {
-            Object localeManager = AppLocalesStore.getLocaleManager();
-            if (localeManager != null) {
-                LocaleManagerCompat.setApplicationLocales(localeManager, PlatformLocales.fromLanguageTags(((PlatformLocaleList) localeListCompatForLanguageTags.impl).localeList.toLanguageTags()));
-            }
-        } else if (!localeListCompatForLanguageTags.equals(AppLocalesStore.requestedLocales)) {
-            synchronized (AppLocalesStore.lock) {
-                AppLocalesStore.requestedLocales = localeListCompatForLanguageTags;
-                AppLocalesStore.syncRequestedLocales();
-            }
-        }
+        AppCompatDelegate.setApplicationLocales(localeListCompatForLanguageTags);
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,6 @@ import coroutines.Dispatchers;
 
 import units.Unit;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavDestination;
-
-import collections.ArrayDeque;
 
 /**
  * One callback type for many fragment actions, chosen by $costId. 0 builds the view binding, 15
@@ -55,12 +50,11 @@ public final class FragmentActionCallback extends LambdaBase implements Callback
 
 	public final void perform() {
 		LanguageFragment languageFragment = this.$dispatchCallback;
-		NavDestination navDestination = null;
 		switch (this.$costId) {
 			case 1:
-				// Starts LanguageLoadCoroutine for this fragment in a scope created on
+				// Starts DoneClickCoroutine for this fragment in a scope created on
 				// Dispatchers.Main.
-				com.bumptech.glide.d_2.s(PrefsStore.createScope(Dispatchers.Main), null, 0, new LanguageLoadCoroutine(languageFragment, null), 3);
+				com.bumptech.glide.d_2.s(PrefsStore.createScope(Dispatchers.Main), null, 0, new DoneClickCoroutine(languageFragment, null), 3);
 				return;
 			case 2:
 				// Events are only logged while the fragment has a context. Without one, these
@@ -161,25 +155,7 @@ public final class FragmentActionCallback extends LambdaBase implements Callback
 				return;
 			case 15:
 				// Pops the current destination off the back stack.
-				NavController navControllerFindNavController = NavigationHelper.findNavController(languageFragment);
-				ArrayDeque arrayDeque = navControllerFindNavController.backQueue;
-				// An empty back stack leaves navigation untouched.
-				if (!arrayDeque.isEmpty()) {
-					NavBackStackEntry navBackStackEntry = (NavBackStackEntry) arrayDeque.last();
-					if (navBackStackEntry != null) {
-						navDestination = navBackStackEntry.destination;
-					}
-					// If the top entry is null, navDestination stays null and this check throws
-					// instead of popping.
-					Checks.checkNotNull(navDestination);
-					// The second, argument-free pop runs only when the first pop, by the top
-					// destination's id, returns true.
-					if (navControllerFindNavController.popBackStack(navDestination.id, true, false)) {
-						navControllerFindNavController.popBackStack();
-						return;
-					}
-					return;
-				}
+				NavigationHelper.findNavController(languageFragment).popBackStack();
 				return;
 			default:
 				Context context = languageFragment.getContext();

@@ -23,11 +23,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import baseactivity.BackPressedDispatcher;
-import baseactivity.BaseActivity;
 
 import ads.AdHelper;
 
-import fragment.HostActivity;
+import fragments.HostActivity;
 import fragment.BaseFragment;
 
 import app.ads.InterstitialManager;
@@ -42,13 +41,13 @@ import lazy.LazyMode;
 
 import clicks.DebouncedClickListener;
 
-import bindings.LanguageBinding;
+import app.binding.FragmentLanguageBinding;
 
 import injection.ViewModelInjector;
 
 import app.ads2.BannerPosition;
 
-import backpress.BackPressCallbacks;
+import coroutines.BackCallbacks;
 
 /**
  * Screen with a languageDone action. It loads a native ad on every resume, loads a collapsible
@@ -90,7 +89,7 @@ public final class LanguageFragment extends BaseFragment {
         // With no arguments this becomes null, not TRUE; a bundle without the key gives false.
         this.fromPermission = extras != null ? Boolean.valueOf(extras.getBoolean("is_from_permission")) : null;
 
-        LanguageBinding languageBinding = getBinding();
+        FragmentLanguageBinding languageBinding = getBinding();
         ConstraintLayout constraintLayout = languageBinding.root;
         Checks.checkValueNotNull("getRoot(...)", constraintLayout);
         return constraintLayout;
@@ -99,7 +98,7 @@ public final class LanguageFragment extends BaseFragment {
 
     @Override
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         AdHelper helper = this.nativeAdManager;
         if (helper != null) {
             // nativeAdManager is null when onViewCreated had no host context, so nothing is
@@ -115,15 +114,15 @@ public final class LanguageFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // A fresh ad layout is inflated on each resume, so loadNative runs again every time the
         // screen resumes.
         NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getInflater());
         AdHelper helper = this.nativeAdManager;
         // No native ad is requested when onViewCreated did not create nativeAdManager.
         if (helper != null) {
-            LanguageBinding languageBinding = getBinding();
-            FrameLayout frameLayout = languageBinding.nativeAdContainer;
+            FragmentLanguageBinding languageBinding = getBinding();
+            FrameLayout frameLayout = languageBinding.nativeContainer;
             NativeAdView nativeAdView = (NativeAdView) nativeAdBinding.nativeAdView;
             boolean nativeAdFlag = AdConfig.nativeAdFlag;
             Context context = getHostContext();
@@ -156,17 +155,17 @@ public final class LanguageFragment extends BaseFragment {
         if (context != null) {
             Checks.logEvent(context, "languageScreen", "onViewCreated");
         }
-        BaseActivity activity = getHostActivity();
+        HostActivity activity = getHostActivity();
         if (activity != null) {
             BackPressedDispatcher dispatcher = activity.getBackDispatcher();
             if (dispatcher != null) {
                 // Back presses go to LanguageAdHandler id 2 and are bound to the view owner's
                 // lifecycle.
-                BackPressCallbacks.register(dispatcher, getViewOwner(), new LanguageAdHandler(this, 2), 2);
+                BackCallbacks.register(dispatcher, getViewOwner(), new LanguageAdHandler(this, 2), 2);
             }
         }
 
-        LanguageBinding languageBinding = getBinding();
+        FragmentLanguageBinding languageBinding = getBinding();
         com.bumptech.glide.d_2.s(com.bumptech.glide.d_2.m(this), null, 0, new LanguageObserver(this, languageBinding, null), 3);
         View languageDone = languageBinding.languageDone;
         Checks.checkValueNotNull("languageDone", languageDone);
@@ -211,8 +210,8 @@ public final class LanguageFragment extends BaseFragment {
     }
 
 
-    public final LanguageBinding getBinding() {
+    public final FragmentLanguageBinding getBinding() {
         // Every call returns the value bindingLazy built on first access.
-        return (LanguageBinding) this.bindingLazy.getValue();
+        return (FragmentLanguageBinding) this.bindingLazy.getValue();
     }
 }

@@ -1,0 +1,19 @@
+package app.common;
+
+import android.content.Context;
+import android.util.Log;
+
+/** The null checks the Kotlin compiler writes, and the app's analytics event. */
+public final class Checks {
+    public static void logEvent(Context context, String event, String value) {
+        Log.d("Analytics", event + ": " + value);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) throw new NullPointerException();
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+}

@@ -1,0 +1,6 @@
+package lazy;
+
+/** Stand-in for Kotlin's Lazy under the decompile's name. */
+public interface LazyValue {
+    Object getValue();
+}
