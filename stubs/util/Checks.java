@@ -13,4 +13,15 @@ public final class Checks {
             throw new NullPointerException(expression + " must not be null");
         }
     }
+
+    // --- language ---
+    public static void checkValueNotNull(String expression, Object value) {
+        checkExpressionNotNull(expression, value);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -2,6 +2,10 @@ package prefs;
 
 import android.content.SharedPreferences;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 // The app's shared state and helpers: the prefs file "app_prefs", opened by MyApplication.
 public final class PrefsStore {
     public static SharedPreferences prefs;
@@ -21,5 +25,11 @@ public final class PrefsStore {
 
     public static void savePassword(String password) {
         prefs.edit().putString("password", password).apply();
+    }
+
+    // --- language ---
+    /** CoroutineScope(context): a scope of its own for work that outlives the screen that starts it. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

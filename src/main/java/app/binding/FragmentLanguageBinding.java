@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import adviews.AdHelper;
+import app.support.ShimmerLayoutBinding;
 
 import shimmer.ShimmerBinding;
 
@@ -26,11 +26,11 @@ public final class FragmentLanguageBinding {
     public final Group nativeGroup;
     public final ShimmerBinding nativeShimmer;
     // The banner shimmer include bound to shimmer_view_container.
-    public final AdHelper bannerShimmer;
+    public final ShimmerLayoutBinding bannerShimmer;
 
     public FragmentLanguageBinding(ConstraintLayout root, FrameLayout bannerContainer, Group bannerGroup, MaterialButton languageDone,
                                    RecyclerView languageRecyclerView, FrameLayout nativeContainer, Group nativeGroup,
-                                   ShimmerBinding nativeShimmer, AdHelper bannerShimmer) {
+                                   ShimmerBinding nativeShimmer, ShimmerLayoutBinding bannerShimmer) {
         this.root = root;
         this.bannerContainer = bannerContainer;
         this.bannerGroup = bannerGroup;

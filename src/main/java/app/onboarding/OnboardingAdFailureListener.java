@@ -9,7 +9,7 @@ import app.functions.LambdaBase;
 
 import app.callbacks.ParamCallback;
 
-import app.ads.AdFailure;
+import adsdk.AdLoadFailure;
 
 import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
 
@@ -29,7 +29,7 @@ public final class OnboardingAdFailureListener extends LambdaBase implements Par
     /**
      * Logging needs a context, but the group is hidden even when the fragment is detached.
      */
-    public final void handleFailure(AdFailure it) {
+    public final void handleFailure(AdLoadFailure it) {
         int i2 = this.eventType;
         OnboardingFragment onboardingFragment = this.fragment;
         switch (i2) {
@@ -57,8 +57,8 @@ public final class OnboardingAdFailureListener extends LambdaBase implements Par
     @Override
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
-        // A non-AdFailure argument throws ClassCastException here.
-        handleFailure((AdFailure) obj);
+        // A non-AdLoadFailure argument throws ClassCastException here.
+        handleFailure((AdLoadFailure) obj);
         return unit;
     }
 }

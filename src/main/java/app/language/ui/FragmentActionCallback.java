@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.calremex.photovault.R;
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
-import adviews.AdHelper;
+import app.support.ShimmerLayoutBinding;
 
 import prefs.PrefsStore;
 
@@ -208,7 +208,7 @@ public final class FragmentActionCallback extends LambdaBase implements Callback
 													i = R.id.shimmer_view_container;
 													View childViewById2 = com.bumptech.glide.d_2.k(languageInflate, R.id.shimmer_view_container);
 													if (childViewById2 != null) {
-														AdHelper bannerShimmerBinding = AdHelper.bind(childViewById2);
+														ShimmerLayoutBinding bannerShimmerBinding = ShimmerLayoutBinding.bind(childViewById2);
 														return new FragmentLanguageBinding((ConstraintLayout) languageInflate, frameLayout, group, materialButton, recyclerView, frameLayout2, group2, nativeShimmerBinding, bannerShimmerBinding);
 													}
 												}

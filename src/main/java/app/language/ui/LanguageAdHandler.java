@@ -14,7 +14,7 @@ import lambdas.LambdaBase;
 
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
-import adevents.AdError;
+import adsdk.AdLoadFailure;
 
 import units.Unit;
 
@@ -38,10 +38,10 @@ public final class LanguageAdHandler extends LambdaBase implements Callback1 {
 		Object unit = Unit.INSTANCE;
 		switch (this.$costId) {
 			case 0:
-				handleAdError((AdError) argument);
+				handleAdError((AdLoadFailure) argument);
 				return unit;
 			case 1:
-				handleAdError((AdError) argument);
+				handleAdError((AdLoadFailure) argument);
 				return unit;
 			default:
 				Checks.checkNotNullParameter("$this$addCallback", (BackCallback) argument);
@@ -67,7 +67,7 @@ public final class LanguageAdHandler extends LambdaBase implements Callback1 {
 		}
 	}
 
-	public final void handleAdError(AdError adError) {
+	public final void handleAdError(AdLoadFailure adError) {
 		switch (this.$costId) {
 			case 0:
 				Context context = this.this$0.getContext();

@@ -6,6 +6,19 @@ import android.view.ViewGroup;
 
 import result.ActivityResult;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import lazy.LazyImpl;
+import lazy.LazyMode;
+import lazy.LazyValue;
+
 /**
  * One decompiled name for several things: an activity-result contract (u parses a result; the
  * contracts in use all answer the plain ActivityResult), and the view-binding lookup k.
@@ -28,5 +41,16 @@ public class d_2 {
             }
         }
         return null;
+    }
+
+    // --- language ---
+    /** lazy(mode, initializer): the value is built on first access, once. */
+    public static LazyValue t(LazyMode mode, Function0 initializer) {
+        return new LazyImpl(initializer);
+    }
+
+    /** launch(scope, context, start, block) in its Java form ($default): the mask leaves context and start at their defaults. */
+    public static Job s(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -33,7 +33,7 @@ import app.ads.InterstitialManager;
 
 import adviews.NativeAdBinding;
 
-import config.AdConfig;
+import adsettings.AdConfig;
 
 import lazy.LazyValue;
 import lazy.LazyImpl;
@@ -103,7 +103,7 @@ public final class LanguageFragment extends BaseFragment {
         if (helper != null) {
             // nativeAdManager is null when onViewCreated had no host context, so nothing is
             // released then.
-            NativeAd nativeAd = (NativeAd) helper.nativeAd;
+            NativeAd nativeAd = (NativeAd) helper.ad;
             if (nativeAd != null) {
                 nativeAd.a();
             }
@@ -124,7 +124,7 @@ public final class LanguageFragment extends BaseFragment {
             FragmentLanguageBinding languageBinding = getBinding();
             FrameLayout frameLayout = languageBinding.nativeContainer;
             NativeAdView nativeAdView = (NativeAdView) nativeAdBinding.nativeAdView;
-            boolean nativeAdFlag = AdConfig.nativeAdFlag;
+            boolean nativeAdFlag = AdConfig.languageNative;
             Context context = getHostContext();
             if (context != null) {
                 String adUnitId = context.getString(com.calremex.photovault.R.string.LanguageNativeID);
@@ -194,7 +194,7 @@ public final class LanguageFragment extends BaseFragment {
         AdHelper bannerHelper = new AdHelper(ctx);
         FrameLayout frameLayout = languageBinding.bannerContainer;
         Checks.checkValueNotNull("bannerContainer", frameLayout);
-        boolean bannerAdFlag = AdConfig.bannerAdFlag;
+        boolean bannerAdFlag = AdConfig.languageBanner;
         Context context3 = getHostContext();
         if (context3 != null) {
             String adUnitId = context3.getString(com.calremex.photovault.R.string.LanguagebannerID);
