@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.calremex.photovault.R;
@@ -53,12 +53,12 @@ public final class LanguageAdapter extends RecyclerAdapter {
 	public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
 		LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
 		LanguageModel model = (LanguageModel) this.items.get(position);
-		RequestManager requestManager = com.bumptech.glide.b_2.d(this.context);
+		p_2 requestManager = com.bumptech.glide.b_2.d(this.context);
 		Integer imageRes = model.imageRes;
-		RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-		RequestBuilder request = builder.x(builder.C(imageRes));
+		n_2 builder = new n_2(requestManager.v, requestManager, Drawable.class, requestManager.w);
+		n_2 request = builder.x(builder.C(imageRes));
 		CryptoObjectWrapper binding = languageViewHolder.binding;
-		request.into((AppCompatImageView) binding.langFlag);
+		request.A((AppCompatImageView) binding.langFlag);
 		((MaterialTextView) binding.langName).setText(model.name);
 		// The listener fires on every bind of the selected row, not only after a click. It
 		// therefore also runs for the initial row and on each refresh.
