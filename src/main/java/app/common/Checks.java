@@ -1,12 +1,12 @@
 package app.common;
 
 import android.content.Context;
-import android.util.Log;
+import analytics.AnalyticsKt;
 
 /** The null checks the Kotlin compiler writes, and the app's analytics event. */
 public final class Checks {
     public static void logEvent(Context context, String event, String value) {
-        Log.d("Analytics", event + ": " + value);
+        AnalyticsKt.logEvent(context, event, value);
     }
 
     public static void checkNotNull(Object value) {
