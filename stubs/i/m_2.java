@@ -1,18 +1,19 @@
 package i;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 
 import com.bumptech.glide.d_2;
+
+import fragments.HostActivity;
 
 import result.ActivityResultCallback;
 import result.ActivityResultLauncher;
 import result.ActivityResultRegistry;
 import result.IntentSenderRequest;
 
-/** Stand-in for androidx AppCompatActivity, under the decompile's name: the framework Activity. */
-public class m_2 extends Activity {
+/** Stand-in for androidx AppCompatActivity, under the decompile's name: the framework Activity with the fragment host's parts. */
+public class m_2 extends HostActivity {
     private int nextResultKey;
 
     /** The activity's result registry: launches an Intent, or an IntentSenderRequest's sender. */
