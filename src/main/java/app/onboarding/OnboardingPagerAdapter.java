@@ -13,7 +13,6 @@ import android.app.Fragment;
 import app.fragment.FragmentManagerCompat;
 
 import fragments.BaseFragment;
-import fragments.HostActivity;
 
 import app.pager.FragmentPagesAdapter;
 
@@ -44,8 +43,8 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     /**
      * Always three pages, so getItemCount returns 3 for this type.
      */
-    public OnboardingPagerAdapter(HostActivity host) {
-        super(new FragmentManagerCompat(host.getFragmentManager()), host.lifecycle);
+    public OnboardingPagerAdapter(BaseFragment host) {
+        super(new FragmentManagerCompat(host.getChildFragmentManager()), host.lifecycle);
         this.type = 0;
         this.source = Lists.listOf(new BaseFragment[]{new FirstOnboardingPage(), new SecondOnboardingPage(), new ThirdOnboardingPage()});
     }

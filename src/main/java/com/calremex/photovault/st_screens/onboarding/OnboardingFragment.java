@@ -4,19 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ads.AdHelper;
+
+import adsettings.AdConfig;
+
+import adviews.NativeAdBinding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ads2.BannerPosition;
 import app.binding.FragmentOnboardingBinding;
+import app.onboarding.OnboardingAdFailureListener;
 import app.onboarding.OnboardingAdLogger;
 import app.onboarding.OnboardingClickHandler;
 import app.onboarding.OnboardingPagerAdapter;
 
+import com.calremex.photovault.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
 import fragments.BaseFragment;
-import fragments.HostActivity;
 
 import lazy.LazyImpl;
 
 /**
  * The three intro pages with their dots; Next moves to the next page, and on the last one opens
- * the language screen.
+ * the language screen. A banner and a native ad load below, reported through OnboardingAdLogger
+ * types 1-6 (banner) and 7-13 (native) and OnboardingAdFailureListener 0 and 1.
  */
 public final class OnboardingFragment extends BaseFragment {
     // The binding is built on the first getBinding() call by OnboardingAdLogger type 0.
@@ -30,9 +45,21 @@ public final class OnboardingFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         FragmentOnboardingBinding binding = getBinding();
-        binding.onBoardingPager.setAdapter(new OnboardingPagerAdapter((HostActivity) requireActivity()));
+        binding.onBoardingPager.setAdapter(new OnboardingPagerAdapter(this));
         binding.dotsIndicator.attachTo(binding.onBoardingPager);
         binding.nextBtn.setOnClickListener(new OnboardingClickHandler(binding, 0, this));
+
+        AdHelper.loadBanner(new AdHelper(requireActivity()), binding.bannerContainer, AdConfig.onboardingBanner, getString(R.string.OnboardingbannerID),
+                "OnboardingFragment", BannerPosition.COLLAPSIBLE_BOTTOM, new OnboardingAdLogger(this, 1), new OnboardingAdLogger(this, 2),
+                new OnboardingAdFailureListener(this, 0), new OnboardingAdLogger(this, 3), new OnboardingAdLogger(this, 4),
+                new OnboardingAdLogger(this, 5), new OnboardingAdLogger(this, 6));
+        NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getLayoutInflater());
+        AdHelper.loadNative(new AdHelper(requireContext()), binding.nativeContainer, AdConfig.onboardingNative, getString(R.string.OnboardingNativeID),
+                "OnboardingFragment", (MaterialTextView) nativeAdBinding.headlineView, (MaterialTextView) nativeAdBinding.bodyView,
+                (AppCompatImageView) nativeAdBinding.iconView, (MaterialButton) nativeAdBinding.callToActionButton,
+                (MaterialTextView) nativeAdBinding.advertiserView, (NativeAdView) nativeAdBinding.nativeAdView,
+                new OnboardingAdLogger(this, 7), new OnboardingAdLogger(this, 8), new OnboardingAdLogger(this, 9), new OnboardingAdLogger(this, 10),
+                new OnboardingAdLogger(this, 11), new OnboardingAdLogger(this, 12), new OnboardingAdFailureListener(this, 1), new OnboardingAdLogger(this, 13));
     }
 
     public final FragmentOnboardingBinding getBinding() {
