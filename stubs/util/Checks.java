@@ -18,6 +18,17 @@ public final class Checks {
         }
     }
 
+    // --- language ---
+    public static void checkValueNotNull(String expression, Object value) {
+        checkExpressionNotNull(expression, value);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     /** Kotlin's lateinit check: the property was read before it was set. */
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
