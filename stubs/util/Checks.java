@@ -42,4 +42,9 @@ public final class Checks {
     public static void trackEvent(Context context, String event, String text) {
         AnalyticsKt.logEvent(context, event, text);
     }
+
+    // --- leftovers: Kotlin's Intrinsics.areEqual ---
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -32,7 +32,7 @@ public final class RequestToken {
      * same three replaces the first.
      */
     public final void register(SingletonHolder singletonHolder) {
-        SplashAdCallback definition = singletonHolder.definition;
+        SplashAdCallback definition = singletonHolder.key;
         String key = MappingKeys.indexKey(definition.type, definition.qualifier, definition.scope);
         Checks.checkParameterNotNull("mapping", key);
         this.requestsByKey.put(key, singletonHolder);

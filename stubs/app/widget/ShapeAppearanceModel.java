@@ -1,0 +1,5 @@
+package app.widget;
+
+/** Stand-in for Material's ShapeAppearanceModel (the corners and edges of a shape). */
+public final class ShapeAppearanceModel {
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for an Ads SDK internal element type (WindowInsetsPadder's array), under the decompile's name. */
+public final class r4_2 {
+}

@@ -1,0 +1,17 @@
+package e1;
+
+/** Stand-in for Kotlin's merged lambdas, under the decompile's name: mode 8 is generateSequence's seed function, which gives its value. */
+public final class e_2 implements ac.a_2 {
+    public final int mode;
+    public final Object value;
+
+    public e_2(int mode, Object value) {
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public Object b() {
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package e1;
+
+/** Stand-in for DataStore's Preferences.Key, under the decompile's name. */
+public final class f_2 {
+}

@@ -1,0 +1,5 @@
+package qualifiers;
+
+/** Stand-in for Firebase's @Background executor qualifier. */
+public @interface BackgroundQualifier {
+}

@@ -1,0 +1,5 @@
+package rollout;
+
+/** Stand-in for firebase-remoteconfig-interop's RolloutAssignment base (AutoValue). */
+public abstract class Assignment {
+}
