@@ -7,6 +7,7 @@ import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
 import baseactivity.BackPressedDispatcher;
+import hosting.HostController;
 
 /**
  * Stand-in for androidx FragmentActivity / ComponentActivity: the framework Activity (its
@@ -16,6 +17,7 @@ import baseactivity.BackPressedDispatcher;
  */
 public class HostActivity extends Activity implements w_2 {
     public final y_2 lifecycle = new y_2(this);
+    public final HostController controller = new HostController(this);
     private final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(this::onBackPressedFallback);
 
     @Override

@@ -22,4 +22,10 @@ public final class PrefsStore {
     public static void savePassword(String password) {
         prefs.edit().putString("password", password).apply();
     }
+
+    // --- start ---
+    // CoroutineScope(context): the splash's scopes for the config fetch, the offline delay and the ad loads.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

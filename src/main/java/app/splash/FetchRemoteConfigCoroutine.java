@@ -208,7 +208,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
         Splash_Fragment splashFragment2 = this.fragment;
         // Fetching and listener setup run only while the fragment is attached; otherwise the
         // coroutine ends after the defaults step.
-        if (splashFragment2.isAdded() && !splashFragment2.detached) {
+        if (splashFragment2.isAdded() && !splashFragment2.isDetached()) {
             ConfigClient fetchConfig = splashFragment2.remoteConfig;
             if (fetchConfig == null) {
                 Checks.throwUninitialized("remoteConfig");
@@ -231,7 +231,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
             RunningTask fetchTask = cachedTask.continueWith(fetchHandler.executor, fetchStep).thenOnSuccess(InlineExecutor.INSTANCE, new TaskStep(4));
             ActivateStep activateStep = new ActivateStep(fetchConfig);
             RunningTask activateTask = fetchTask.thenOnSuccess(fetchConfig.executor, activateStep);
-            HostActivity activity = splashFragment2.getActivity();
+            HostActivity activity = splashFragment2.getHostActivity();
             // With no activity nothing observes the activate task, and no realtime listener is
             // added.
             if (activity != null) {

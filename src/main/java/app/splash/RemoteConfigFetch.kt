@@ -20,7 +20,7 @@ class RemoteConfigFetch(private val fragment: Splash_Fragment) {
         }
         // This suspends until the IO fetch finishes.
         withContext(Dispatchers.IO) {
-            FetchRemoteConfigCoroutine(fragment).invoke()
+            FetchRemoteConfigCoroutine(fragment, null).invoke(null, null)
         }
     }
 }

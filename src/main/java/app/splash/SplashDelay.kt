@@ -10,7 +10,7 @@ class SplashDelay(private val fragment: Splash_Fragment) {
         // Waits three seconds, then shows loading on Main.
         delay(3000L)
         withContext(Dispatchers.Main) {
-            ShowLoadingCoroutine(fragment).invoke()
+            ShowLoadingCoroutine(fragment, null).invoke(null, null)
         }
     }
 }

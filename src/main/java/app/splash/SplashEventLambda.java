@@ -168,7 +168,7 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
             case 15: {
                 // Mode 15 logs nothing; it launches SplashStartup against a PrefsStore created on
                 // the background dispatcher.
-                com.bumptech.glide.d_2.s(PrefsStore.create(DispatcherPool.background), null, 0, new SplashStartup(splashFragment, null), 3);
+                com.bumptech.glide.d_2.s(PrefsStore.create(DispatcherPool.background), null, 0, (scope, continuation) -> new SplashStartup(splashFragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             case 16: {

@@ -6,6 +6,14 @@ import android.view.ViewGroup;
 
 import result.ActivityResult;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * One decompiled name for several things: an activity-result contract (u parses a result; the
  * contracts in use all answer the plain ActivityResult), and the view-binding lookup k.
@@ -28,5 +36,10 @@ public class d_2 {
             }
         }
         return null;
+    }
+
+    /** launch(scope, context, start, block) in its Java form ($default): the mask leaves context and start at their defaults. */
+    public static Job s(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -17,22 +17,19 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.calremex.photovault.Remoteconfig.utills.AdsConfig
 import coroutines.BackCallbacks
 import coroutines.DispatcherPool
-import databinding.FragmentSplashBinding
+import binding.SplashBinding as FragmentSplashBinding
 import fragments.BaseFragment
 import app.ads.InterstitialManager
-import java.util.Collections
-import jsonfilter.FieldFilter
-import jsonmap.JsonMapper
-import jsonmap.NamingPolicy
-import jsonmap.NumberPolicy
-import lazyinit.LazyValue
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import com.google.gson.Gson
+import kotlinx.coroutines.launch
 import lazyinit.SyncLazy
-import lazyinit.ThreadSafetyMode
 import mainthread.MainDispatcherHolder
 import org.json.JSONException
 import prefs.PrefsStore
 import remoteconfig.ConfigUpdateListener
-import remoteconfig.SplashAdAction
+import remoteconfig.ConfigClient as SplashAdAction
 import app.splash.BackPressCallback
 import splash.DependencyProvider
 import app.splash.OpenAppAdHandler
@@ -43,13 +40,17 @@ import app.splash.SplashEventLambda
 import tasks.ListenerTask
 
 class Splash_Fragment: BaseFragment() {
+    companion object {
+        // Read by the splash's Java steps, which do not use it.
+        const val defaultMode = 0
+    }
     var nativeAdHolder: AdHelper?=null
     var bannerAdHolder: AdHelper?=null
     var adLoader: InterstitialManager? =null
     lateinit var splashAppOpenAd: AppOpenLifecycleObserver
-    var remoteConfig: SplashAdAction? =null
+    @JvmField var remoteConfig: SplashAdAction? =null
     var splashShown = false
-    val dependencyLazy: LazyValue = com.bumptech.glide.d_2.t(ThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, null, 0))
+    val dependencyLazy: Lazy<DataStore<Preferences>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, null, 0))
     val bindingLazy = SyncLazy(SplashEventLambda(this, 0))
     /**
      * The binding is built on first access through a synchronized lazy value and is reused after
@@ -128,15 +129,16 @@ class Splash_Fragment: BaseFragment() {
         // whatever values it already holds.
         if (isInternetAvailable){
             context?.logEvent("splash_internet_check", "internet is available")
-            com.bumptech.glide.d_2.s(PrefsStore.scopeOf(DispatcherPool.io), null, 0, RemoteConfigFetch(this, null), 3)
+            PrefsStore.scopeOf(DispatcherPool.io).launch { RemoteConfigFetch(this@Splash_Fragment).invoke() }
         }
         else{
             context?.logEvent("splash_internet_check", "internet not available")
-            com.bumptech.glide.d_2.s(PrefsStore.scopeOf(DispatcherPool.io), null, 0, SplashDelay(this, null), 3)
+            PrefsStore.scopeOf(DispatcherPool.io).launch { SplashDelay(this@Splash_Fragment).invoke() }
         }
 
-        activity?.backDispatcher?.let { backDispatcher ->
-            BackCallbacks.register(backDispatcher, null, BackPressCallback.INSTANCE, 3)
+        hostActivity?.backDispatcher?.let { backDispatcher ->
+            // Tied to the view, so that Back works again on the screens after the splash.
+            BackCallbacks.register(backDispatcher, viewLifecycleOwner, BackPressCallback.instance, 2)
         }
     }
 
@@ -193,49 +195,38 @@ class Splash_Fragment: BaseFragment() {
         }
         Log.i("splash", "fetchAndActivateConfig: " + adsJson)
         try {
-            val config = JsonMapper(
-                FieldFilter.DEFAULT,
-                NamingPolicy.IDENTITY,
-                Collections.emptyMap<Any, Any>(),
-                true,
-                true,
-                1,
-                Collections.emptyList<Any>(),
-                NumberPolicy.DOUBLE,
-                NumberPolicy.LAZILY_PARSED_NUMBER,
-                Collections.emptyList<Any>()
-            ).parse(adsJson) as AdsConfig? ?: throw Exception("AdsConfig is null")
+            val config = Gson().fromJson(adsJson, AdsConfig::class.java) ?: throw Exception("AdsConfig is null")
             // Any flag missing from the JSON counts as false, meaning that ad is off.
-            AdConfig.splashAppOpen = config.splashAppOpenID ?: false
-            AdConfig.overallAppOpen = config.overallAppOpenID ?: false
-            AdConfig.splashNative = config.splashNativeID ?: false
-            AdConfig.splashInterstitial = config.splashInterstitialID ?: false
-            AdConfig.overallInterstitial = config.overallInterstitialID ?: false
-            AdConfig.onboardingBanner = config.onboardingbannerID ?: false
-            AdConfig.onboardingNative = config.onboardingNativeID ?: false
-            AdConfig.languageBanner = config.languagebannerID ?: false
-            AdConfig.languageNative = config.languageNativeID ?: false
-            config.languageInterstitialID
-            AdConfig.splashBanner = config.splashbannerID ?: false
-            AdConfig.homeNative = config.homenativeID ?: false
-            AdConfig.imageBanner = config.imagebannerID ?: false
-            AdConfig.imageNative = config.imageNativeID ?: false
-            AdConfig.videoBanner = config.videobannerID ?: false
-            AdConfig.videoNative = config.videoNativeID ?: false
-            AdConfig.documentBanner = config.documentbannerID ?: false
-            AdConfig.documentNative = config.documentNativeID ?: false
-            AdConfig.calculatorBanner = config.calculatorbannerID ?: false
+            AdConfig.splashAppOpen = config.SplashAppOpenID ?: false
+            AdConfig.overallAppOpen = config.OverallAppOpenID ?: false
+            AdConfig.splashNative = config.SplashNativeID ?: false
+            AdConfig.splashInterstitial = config.SplashInterstitialID ?: false
+            AdConfig.overallInterstitial = config.OverallInterstitialID ?: false
+            AdConfig.onboardingBanner = config.OnboardingbannerID ?: false
+            AdConfig.onboardingNative = config.OnboardingNativeID ?: false
+            AdConfig.languageBanner = config.LanguagebannerID ?: false
+            AdConfig.languageNative = config.LanguageNativeID ?: false
+            config.LanguageInterstitialID
+            AdConfig.splashBanner = config.SplashbannerID ?: false
+            AdConfig.homeNative = config.HomenativeID ?: false
+            AdConfig.imageBanner = config.ImagebannerID ?: false
+            AdConfig.imageNative = config.ImageNativeID ?: false
+            AdConfig.videoBanner = config.VideobannerID ?: false
+            AdConfig.videoNative = config.VideoNativeID ?: false
+            AdConfig.documentBanner = config.DocumentbannerID ?: false
+            AdConfig.documentNative = config.DocumentNativeID ?: false
+            AdConfig.calculatorBanner = config.CalculatorbannerID ?: false
             // Ad loading is launched on the main dispatcher, while the config fetch and the
             // offline delay run on the io dispatcher.
             val mainScope = PrefsStore.scopeOf(MainDispatcherHolder.dispatcher)
-            com.bumptech.glide.d_2.s(mainScope, null, 0, SplashAdLoader(this, null), 3)
+            mainScope.launch { SplashAdLoader(this@Splash_Fragment).load() }
         } catch (e: Exception) {
             context?.logEvent("splash_process_config", "Failed to parse JSON")
             Log.e("splash", "Failed to parse JSON: " + e.message)
             // Recovery after a failed parse: show the start button and hide the loader so the
             // splash never waits forever for ads that will not load.
             binding.startButton.visibility = View.VISIBLE
-            binding.loadingView.visibility = View.GONE
+            binding.loadingAnimation.visibility = View.GONE
         }
     }
 }

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in for Kotlin's Continuation under the decompile's name (the type of a coroutine body's step). */
+public interface Continuation {
+}

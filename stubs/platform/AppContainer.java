@@ -1,0 +1,38 @@
+package platform;
+
+import android.app.Application;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import remoteconfig.ConfigComponent;
+
+/**
+ * Stand-in for FirebaseApp: the default app of this process and its components (here only Remote
+ * Config's), on the running Application.
+ */
+public final class AppContainer {
+    private static AppContainer instance;
+    private final Map<Class<?>, Object> components = new HashMap<>();
+
+    private AppContainer(Application application) {
+        components.put(ConfigComponent.class, new ConfigComponent(application));
+    }
+
+    public static synchronized AppContainer getDefault() {
+        if (instance == null) instance = new AppContainer(currentApplication());
+        return instance;
+    }
+
+    public Object getComponent(Class<?> type) {
+        return components.get(type);
+    }
+
+    private static Application currentApplication() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.", e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stand-in for GMS OnCompleteListener. */
+public interface CompleteListener {
+    void onComplete(TaskHandle task);
+}
