@@ -72,6 +72,11 @@ public final class NavController {
         outState.putStringArray("navigation:names", names.toArray(new String[0]));
     }
 
+    /** The controller that an activity hosts. */
+    public static NavController find(Activity activity) {
+        return hosts.get(activity);
+    }
+
     /** NavHostFragment.findNavController: the controller of the activity that holds the fragment. */
     public static NavController findNavController(Fragment fragment) {
         Activity activity = fragment.getActivity();
@@ -98,9 +103,9 @@ public final class NavController {
             throw new IllegalArgumentException("Navigation action/destination " + activity.getResources().getResourceName(resId)
                     + " cannot be found from the current destination " + (current == null ? null : activity.getResources().getResourceName(current.id)));
         }
+        Fragment fragment = Fragment.instantiate(activity, destination.className, args);
         if (action != null && action.popUpTo != 0) popTo(action.popUpTo, action.popUpToInclusive);
         FragmentManager fm = activity.getFragmentManager();
-        Fragment fragment = Fragment.instantiate(activity, destination.className, args);
         String name = destination.id + ":" + UUID.randomUUID();
         FragmentTransaction transaction = fm.beginTransaction().replace(containerId, fragment, name);
         if (!backQueue.isEmpty()) transaction.addToBackStack(name);

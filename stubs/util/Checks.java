@@ -41,10 +41,6 @@ public final class Checks {
         checkExpressionNotNull(expression, value);
     }
 
-    public static void throwUninitialized(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
-    }
-
     public static tasks.RunningTask callTask(java.util.concurrent.Callable<?> callable, java.util.concurrent.Executor executor) {
         tasks.RunningTask task = new tasks.RunningTask();
         executor.execute(() -> {

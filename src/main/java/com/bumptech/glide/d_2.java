@@ -51,6 +51,7 @@ public class d_2 {
     /** launch(scope, context, start, block) in its Java form ($default): the mask leaves context and start at their defaults. */
     public static Job s(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
 
     // --- ads: app-open state. a is the splash's app-open ad and b the app-wide one; c names the
     // current screen; e/g: a splash/app-wide load is in flight; f/h: that ad is showing. ---
