@@ -1,5 +1,9 @@
 package util;
 
+import android.content.Context;
+
+import analytics.AnalyticsKt;
+
 /** Stand-in for Kotlin's Intrinsics checks, under the decompile's name (name first, value second). */
 public final class Checks {
     public static void checkParameterNotNull(String name, Object value) {
@@ -12,5 +16,14 @@ public final class Checks {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
+    }
+
+    // --- ads: the analytics facade, on the Firebase Analytics stand-in ---
+    public static void logEvent(Context context, String event, String text) {
+        AnalyticsKt.logEvent(context, event, text);
+    }
+
+    public static void trackEvent(Context context, String event, String text) {
+        AnalyticsKt.logEvent(context, event, text);
     }
 }

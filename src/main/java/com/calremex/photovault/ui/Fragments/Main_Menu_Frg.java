@@ -19,7 +19,7 @@ import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import com.calremex.photovault.ui.Activites.calculator_main.ChangePass;
 
-import config.AdConfig;
+import adsettings.AdConfig;
 
 import ic.e_2;
 
@@ -115,7 +115,7 @@ public final class Main_Menu_Frg extends z_2 {
         binding.answerButton.setOnClickListener(new KeypadListener(this,3));
         AdHelper ads = new AdHelper(P());
         FrameLayout bannerContainer = binding.bannerContainer;
-        boolean bannerEnabled = AdConfig.bannerEnabled;
+        boolean bannerEnabled = AdConfig.calculatorBanner;
         String bannerId = p(R.string.CalculatorbannerID);
         // The banner is requested only when the resource string is not null. The tag
         // "Main_Menu_Frg" tells this caller apart from the activity.
