@@ -31,4 +31,9 @@ public final class Checks {
     public static void trackEvent(Context context, String event, String text) {
         AnalyticsKt.logEvent(context, event, text);
     }
+
+    // --- calculator ---
+    public static void checkNotNullParameter(String name, Object value) {
+        checkParameterNotNull(name, value);
+    }
 }

@@ -2,21 +2,21 @@ package keypad;
 
 import util.Checks;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import com.calremex.photovault.ui.Activites.calculator_main.Main_Menu_Ac;
 
 import app.binding.CalculatorBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Banner callback that logs one tracking event chosen by type: 0 clicked, 1 closed, 2 impression,
  * 3 loaded, 4 opened, and any other value request.
  */
-public final class BannerEventListener extends LambdaBase implements Callback {
+public final class BannerEventListener extends Lambda<Object> implements Function0<Object> {
     public final int type;
     public final Main_Menu_Ac activity;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.bumptech.glide.d_2;
 import com.calremex.photovault.R;
 
-import common.ShimmerBinding;
+import shimmer.ShimmerBinding;
 
 /**
  * Binding for the calculator layout. Every digit, operator and text view is required, and several

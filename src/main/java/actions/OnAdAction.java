@@ -1,0 +1,35 @@
+package actions;
+
+import com.calremex.photovault.ui.Activites.calculator_main.Main_Menu_Ac;
+import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
+
+import util.Checks;
+
+/**
+ * Banner failure callback of the calculator: mode 5 for Main_Menu_Ac, any other mode for
+ * Main_Menu_Frg. The error is not read; the event is logged and the banner group hidden.
+ */
+public final class OnAdAction extends bc.i_2 implements ac.l_2 {
+    public final int mode;
+    public final Object owner;
+
+    public OnAdAction(int mode, Object owner) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object g(Object error) {
+        if (mode == 5) {
+            Main_Menu_Ac activity = (Main_Menu_Ac) owner;
+            Checks.logEvent(activity, "HomeFragment_bannerFailed", "banner->failed");
+            activity.binding.bannerGroup.setVisibility(8);
+        } else {
+            Main_Menu_Frg fragment = (Main_Menu_Frg) owner;
+            Checks.logEvent(fragment.P(), "HomeFragment_bannerFailed", "banner->failed");
+            fragment.binding.bannerGroup.setVisibility(8);
+        }
+        return rb.k_2.a;
+    }
+}

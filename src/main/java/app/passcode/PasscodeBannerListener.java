@@ -1,0 +1,48 @@
+package app.passcode;
+
+import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
+
+import util.Checks;
+
+/**
+ * Banner callback of Main_Menu_Frg, the fragment twin of keypad.BannerEventListener: 0 clicked,
+ * 1 closed, 2 impression, 3 loaded (hides the shimmer), 4 opened, any other value request (shows
+ * the banner group).
+ */
+public final class PasscodeBannerListener extends bc.i_2 implements ac.a_2 {
+    public final Main_Menu_Frg fragment;
+    public final int type;
+
+    public PasscodeBannerListener(Main_Menu_Frg fragment, int type) {
+        super(0);
+        this.fragment = fragment;
+        this.type = type;
+    }
+
+    @Override
+    public final Object b() {
+        switch (type) {
+            case 0:
+                Checks.trackEvent(fragment.P(), "HomeFragment_bannerClicked", "banner->clicked");
+                break;
+            case 1:
+                Checks.trackEvent(fragment.P(), "HomeFragment_bannerClosed", "banner->closed");
+                break;
+            case 2:
+                Checks.trackEvent(fragment.P(), "HomeFragment_bannerImpression", "banner->impression");
+                break;
+            case 3:
+                Checks.trackEvent(fragment.P(), "HomeFragment_bannerLoaded", "banner->loaded");
+                fragment.binding.shimmerContainer.getRoot().setVisibility(8);
+                break;
+            case 4:
+                Checks.trackEvent(fragment.P(), "HomeFragment_bannerOpened", "banner->opened");
+                break;
+            default:
+                Checks.trackEvent(fragment.P(), "HomeFragment_bannerRequest", "banner->request");
+                fragment.binding.bannerGroup.setVisibility(0);
+                break;
+        }
+        return rb.k_2.a;
+    }
+}
