@@ -67,4 +67,9 @@ public final class Checks {
     public static tasks.RunningTask completedTask(Object result) {
         return tasks.RunningTask.completed(result);
     }
+
+    // --- calculator ---
+    public static void checkNotNullParameter(String name, Object value) {
+        checkParameterNotNull(name, value);
+    }
 }
