@@ -22,16 +22,17 @@ import com.google.android.material.card.MaterialCardView;
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import i0.j_2;
-import i0.q_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import models.BookmarkItem;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
 /**
- * Counts and binds straight from the static Browser_MainActivity.bookmarkList, indexed by adapter
+ * Counts and binds straight from the static Browser_MainActivity.bookmarks, indexed by adapter
  * position.
  */
 public final class BookmarkAdapter extends f0_2 {
@@ -54,8 +55,8 @@ public final class BookmarkAdapter extends f0_2 {
 
     @Override
     public final int a() {
-        ArrayList arrayList = Browser_MainActivity.tabsList;
-        return Browser_MainActivity.bookmarkList.size();
+        ArrayList arrayList = Browser_MainActivity.tabs;
+        return Browser_MainActivity.bookmarks.size();
     }
 
     @Override
@@ -64,20 +65,19 @@ public final class BookmarkAdapter extends f0_2 {
         TextView textView = bookmarkViewHolder.icon;
         try {
             // A color takes precedence over the icon bytes.
-            Integer color = ((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).color;
+            Integer color = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).color;
             Context context = this.context;
             if (color != null) {
                 Resources resources = context.getResources();
-                Integer colorRes = ((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).color;
+                Integer colorRes = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).color;
                 d0_2.f(colorRes);
                 int intValue = colorRes;
                 Resources.Theme theme = context.getTheme();
-                ThreadLocal threadLocal = q_2.a;
                 // color is used as a resource id, resolved against the context's theme.
-                textView.setBackground(j_2.a(resources, intValue, theme));
+                textView.setBackground(ResourcesCompat.getDrawable(resources, intValue, theme));
             } else {
-                byte[] icon = ((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).icon;
-                byte[] iconBytes = ((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).icon;
+                byte[] icon = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).icon;
+                byte[] iconBytes = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).icon;
                 d0_2.f(iconBytes);
                 // A null icon throws on iconBytes.length, and control falls to the catch below.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(icon, 0, iconBytes.length);
@@ -91,22 +91,23 @@ public final class BookmarkAdapter extends f0_2 {
             int[] colors = this.colors;
             d0_2.i("<this>", colors);
             // Picks from indices 0 to length-1. With 5 colors, that is 0–4.
-            fc.c_2 range = new fc.c_2(0, colors.length - 1, 1);
-            dc.c_2 random = dc.d_2.v;
+            IntRange range = new IntRange(0, colors.length - 1);
+            Random random = Random.Default;
             d0_2.i("random", random);
             int index;
             try {
-                index = o8.b_2.w(random, range);
+                index = RandomKt.nextInt(random, range);
             } catch (IllegalArgumentException e) {
                 // An IllegalArgumentException from the pick is rethrown as NoSuchElementException.
                 // It escapes this method.
                 throw new NoSuchElementException(e.getMessage());
             }
             textView.setBackgroundColor(colors[index]);
-            // An empty title makes charAt(0) throw. This line is outside the try.
-            textView.setText(String.valueOf(((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).title.charAt(0)));
+            // The title's first letter; an empty title leaves the tile blank.
+            String title = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).title;
+            textView.setText(title.isEmpty() ? "" : title.substring(0, 1));
         }
-        bookmarkViewHolder.name.setText(((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).title);
+        bookmarkViewHolder.name.setText(((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).title);
         // The listener is rebuilt on every bind, so it always carries the latest position.
         bookmarkViewHolder.root.setOnClickListener(new BookmarkClickListener(this, i, bookmarkViewHolder));
     }

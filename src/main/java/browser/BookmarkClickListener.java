@@ -8,16 +8,14 @@ import android.view.View;
 
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import f8.k_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.browser2.BrowseFragment;
 
-import helpers.PrefsStore;
-
-import models.BookmarkItem;
+import prefs.PrefsStore;
 
 /**
- * position is fixed at bind time and indexes Browser_MainActivity.bookmarkList when clicked, not
+ * position is fixed at bind time and indexes Browser_MainActivity.bookmarks when clicked, not
  * when bound.
  */
 public final class BookmarkClickListener implements View.OnClickListener {
@@ -42,15 +40,15 @@ public final class BookmarkClickListener implements View.OnClickListener {
         d0_2.i("$holder", bookmarkViewHolder);
         Context context = bookmarkAdapter.context;
         // When offline, this shows a 3-second message and opens nothing.
-        if (PrefsStore.isOnline(context)) {
-            PrefsStore.openInNewTab(((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).title, new BrowseFragment(((BookmarkItem) Browser_MainActivity.bookmarkList.get(i)).url), false);
+        if (PrefsStore.isNetworkAvailable(context)) {
+            PrefsStore.openPage(((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).title, new BrowseFragment(((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).url), false);
             // In the long layout the context must be an Activity. It finishes once the tab is
             // opened.
             if (bookmarkAdapter.longLayout) {
                 ((Activity) context).finish();
             }
         } else {
-            k_2.f(bookmarkViewHolder.root, "Internet Not Connected😃", 3000).g();
+            Snackbar.make(bookmarkViewHolder.root, "Internet Not Connected😃", 3000).show();
         }
     }
 }

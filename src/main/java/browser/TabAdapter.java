@@ -18,37 +18,35 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import i.j_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 
-import models.TabItem;
-
 /**
- * Lists Browser_MainActivity.tabsList inside the given dialog. Picking a tab dismisses that
+ * Lists Browser_MainActivity.tabs inside the given dialog. Picking a tab dismisses that
  * dialog.
  */
 public final class TabAdapter extends f0_2 {
 
     public final Context context;
 
-    public final j_2 dialog;
+    public final AlertDialog dialog;
 
-    public TabAdapter(Browser_MainActivity browserMainActivity, j_2 dialog) {
+    public TabAdapter(Browser_MainActivity browserMainActivity, AlertDialog dialog) {
         this.context = browserMainActivity;
         this.dialog = dialog;
     }
 
     @Override
     public final int a() {
-        ArrayList arrayList = Browser_MainActivity.tabsList;
-        return Browser_MainActivity.tabsList.size();
+        ArrayList arrayList = Browser_MainActivity.tabs;
+        return Browser_MainActivity.tabs.size();
     }
 
     @Override
     public final void e(f1_2 holder, int i) {
         TabViewHolder tabViewHolder = (TabViewHolder) holder;
-        tabViewHolder.nameView.setText(((TabItem) Browser_MainActivity.tabsList.get(i)).title);
+        tabViewHolder.nameView.setText(((TabItem) Browser_MainActivity.tabs.get(i)).url);
         // A tap on the root switches tabs with kind 0. The cancel button closes the tab with kind
         // 1.
         tabViewHolder.root.setOnClickListener(new TabClickListener(i, this, 0));

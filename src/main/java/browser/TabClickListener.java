@@ -4,11 +4,11 @@ import a7.d0_2;
 
 import android.view.View;
 
-import c2.f0_2;
+import app.recycler.ItemAdapter;
 
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import f8.k_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
@@ -37,14 +37,14 @@ public final class TabClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 d0_2.i("this$0", tabAdapter);
-                ArrayList arrayList = Browser_MainActivity.tabsList;
+                ArrayList arrayList = Browser_MainActivity.tabs;
                 // Switches the pager to the tapped tab, then closes the tab dialog.
                 Pager.getPager().setCurrentItem(position);
                 tabAdapter.dialog.dismiss();
                 return;
             default:
                 d0_2.i("this$0", tabAdapter);
-                ArrayList openTabs = Browser_MainActivity.tabsList;
+                ArrayList openTabs = Browser_MainActivity.tabs;
                 // Refuses to close the last tab or the one on screen. With 3 tabs and current item
                 // 1, closing 1 is refused and closing 2 removes it.
                 if (openTabs.size() != 1 && position != Pager.getPager().getCurrentItem()) {
@@ -52,14 +52,14 @@ public final class TabClickListener implements View.OnClickListener {
                     // Refreshes the tab list first. Then the pager adapter, if set, is updated for
                     // the same position.
                     tabAdapter.c();
-                    f0_2 pagerAdapter = Pager.getPager().getAdapter();
+                    ItemAdapter pagerAdapter = Pager.getPager().getAdapter();
                     if (pagerAdapter != null) {
-                        pagerAdapter.a.d(position);
+                        pagerAdapter.notifyItemRemoved(position);
                         return;
                     }
                     return;
                 }
-                k_2.f(Pager.getPager(), "Can't Remove this tab", 3000).g();
+                Snackbar.make(Pager.getPager(), "Can't Remove this tab", 3000).show();
                 return;
         }
     }

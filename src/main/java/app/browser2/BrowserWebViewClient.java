@@ -13,9 +13,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import pager.TabPagerHolder;
-
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -39,8 +37,13 @@ public final class BrowserWebViewClient extends WebViewClient {
         super.doUpdateVisitedHistory(webView, url, z);
         // String.valueOf stores a null URL in the tab as the text "null", not as null.
         Browser_MainActivity activity = this.activity;
-        ((TextInputEditText) activity.getBinding().urlInput).setText(new SpannableStringBuilder(url));
-        ((TabItem) Browser_MainActivity.tabs.get(TabPagerHolder.getViewPager().getCurrentItem())).url = String.valueOf(url);
+        // A page in a background tab updates its own tab, and the URL bar only when on screen.
+        if (fragment.isCurrent()) {
+            ((TextInputEditText) activity.getBinding().urlInput).setText(new SpannableStringBuilder(url));
+        }
+        for (TabItem tab : Browser_MainActivity.tabs) {
+            if (tab.fragment == fragment) tab.url = String.valueOf(url);
+        }
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // Runs on every resource load, not once per page, and only in desktop mode. The viewport
         // becomes 1024px wide and scaled to fit, e.g. a 412px-wide screen gets initial-scale 412 /
         // 1024 ≈ 0.40.
-        if (Browser_MainActivity.desktopMode && webView != null) {
+        if (Browser_MainActivity.isDesktop && webView != null) {
             webView.evaluateJavascript("document.querySelector('meta[name=\"viewport\"]').setAttribute('content', 'width=1024px, initial-scale=' + (document.documentElement.clientWidth / 1024));", null);
         }
     }
@@ -75,7 +78,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // A null URL fails here, before the search. A URL containing "you" calls A() on the motion
         // layout.
         Checks.checkNotNull(url);
-        if (StringSearch.contains(url, "you", false)) {
+        if (StringsKt.contains(url, "you", false)) {
             ((MotionLayout) activity.getBinding().motionLayout).A();
         }
     }

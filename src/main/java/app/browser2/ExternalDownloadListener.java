@@ -18,7 +18,6 @@ public final class ExternalDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String s, String s1, String s2, long l) {
-        int initialValue = BrowseFragment.INITIAL_VALUE;
         Checks.checkParameter("this$0", host);
         // Only the URL is used: any app handling ACTION_VIEW opens it, and the mime type, user
         // agent and length are ignored.

@@ -22,19 +22,19 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import pager.TabPagerHolder;
+import pager.Pager;
 
 import browser.BookmarkAdapter;
 import browser.TabItem;
 import app.onboarding.OnboardingClickHandler;
 
-import base.BaseFragment;
+import l1.z_2;
 
 /**
  * Home screen with a search box, a bookmark grid and a view-all button. binding stays null until
  * onCreateView finds all three child views.
  */
-public final class HomeFragment extends BaseFragment {
+public final class HomeFragment extends z_2 {
 
     public static final int INITIAL_VALUE = 0;
 
@@ -70,7 +70,7 @@ public final class HomeFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         Browser_MainActivity activity = (Browser_MainActivity) this.requireActivity();
         // tabsBtn is a static field on the activity; while it is null the whole refresh throws
         // before touching any view.
@@ -79,7 +79,7 @@ public final class HomeFragment extends BaseFragment {
             // Shows the tab count, records the current tab as "Home" and empties the address
             // field, so each return home resets the URL bar.
             textView.setText(String.valueOf(Browser_MainActivity.tabs.size()));
-            ((TabItem) Browser_MainActivity.tabs.get(TabPagerHolder.getViewPager().getCurrentItem())).url = "Home";
+            ((TabItem) Browser_MainActivity.tabs.get(Pager.getPager().getCurrentItem())).url = "Home";
             ((TextInputEditText) activity.getBinding().urlInput).setText("");
            HomeBinding homeBinding = this.binding;
             // Every later step reads binding again and throws if it is null, so no step is skipped
@@ -115,12 +115,11 @@ public final class HomeFragment extends BaseFragment {
                                     RecyclerView recyclerView2 = (RecyclerView) homeBinding.recyclerView;
                                     Context context = this.requireContext();
                                     recyclerView2.setAdapter(new BookmarkAdapter(context, false));
-                                    // With no bookmarks the view-all button is set to GONE, and
-                                    // this method never makes it visible again.
-                                    if (Browser_MainActivity.bookmarks.size() < 1) {
+                                    // With no bookmarks the view-all button is GONE, else shown.
+                                    {
                                         homeBinding = this.binding;
                                         if (homeBinding != null) {
-                                            ((TextView) homeBinding.viewAllBtn).setVisibility(8);
+                                            ((TextView) homeBinding.viewAllBtn).setVisibility(Browser_MainActivity.bookmarks.isEmpty() ? 8 : 0);
                                         } else {
                                             Checks.throwUninitialized("binding");
                                             throw null;

@@ -10,7 +10,7 @@ import binding.HomeBinding;
 
 import prefs.PrefsStore;
 
-import snack.SnackMessage;
+import com.google.android.material.snackbar.Snackbar;
 
 public final class HomeQueryListener implements SearchView.OnQueryTextListener {
     public final HomeFragment fragment;
@@ -39,7 +39,7 @@ public final class HomeQueryListener implements SearchView.OnQueryTextListener {
             // throws instead of failing silently.
             HomeBinding homeBinding = f.binding;
             if (homeBinding != null) {
-                SnackMessage snack = SnackMessage.make((ConstraintLayout) homeBinding.root, "Internet Not Connected\ud83d\ude03", 3000);
+                Snackbar snack = Snackbar.make((ConstraintLayout) homeBinding.root, "Internet Not Connected\ud83d\ude03", 3000);
                 snack.show();
             } else {
                 Checks.throwUninitialized("binding");

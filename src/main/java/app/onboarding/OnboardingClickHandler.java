@@ -24,7 +24,7 @@ import com.calremex.photovault.R;
 import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import app.tools.PrefsStore;
+import prefs.PrefsStore;
 
 import app.files.RootPathStrategy;
 
@@ -40,9 +40,9 @@ import app.documents.DocumentListener;
 import app.gallery.DocumentAdapter;
 import app.models.PdfModel;
 
-import app.layout.ScreenBinding;
+import binding.HomeBinding;
 
-import app.ui.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 // kind 0: onboarding "next" button, kind 1: open a hidden PDF, any other kind: browser search
 public final class OnboardingClickHandler implements View.OnClickListener {
@@ -153,11 +153,11 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                 Browser_MainActivity mainActivityRef = (Browser_MainActivity) this.host;
                 // The search text is read twice, once for each argument.
                 if (PrefsStore.isNetworkAvailable(homeFragment.requireContext())) {
-                    PrefsStore.loadFragment(String.valueOf(((TextInputEditText) mainActivityRef.getBinding().searchInput).getText()), new BrowseFragment(String.valueOf(((TextInputEditText) mainActivityRef.getBinding().searchInput).getText())), false);
+                    PrefsStore.openPage(String.valueOf(((TextInputEditText) mainActivityRef.getBinding().urlInput).getText()), new BrowseFragment(String.valueOf(((TextInputEditText) mainActivityRef.getBinding().urlInput).getText())), false);
                 } else {
-                    ScreenBinding screenBinding = homeFragment.binding;
+                    HomeBinding screenBinding = homeFragment.binding;
                     if (screenBinding != null) {
-                        MessageBar.make((ConstraintLayout) screenBinding.root, "Internet Not Connected\ud83d\ude03", 3000).show();
+                        Snackbar.make((ConstraintLayout) screenBinding.root, "Internet Not Connected\ud83d\ude03", 3000).show();
                     } else {
                         // A null binding never falls through: throw null follows in case the check
                         // returns.

@@ -6,6 +6,8 @@ import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
 import app.support.Lists;
 
+import android.app.Fragment;
+
 import java.util.List;
 
 import app.fragment.BaseFragment;
@@ -29,7 +31,7 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     public final int type;
 
     /**
-     * Type 1 takes its item count from the static Browser_MainActivity.pages, not from the
+     * Type 1 takes its item count from the static Browser_MainActivity.tabs, not from the
      * activity passed in.
      */
     public OnboardingPagerAdapter(Browser_MainActivity activity, FragmentManagerCompat fragmentManager, y_2 lifecycle) {
@@ -53,7 +55,16 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
             case 0:
                 return ((List) this.source).size();
             default:
-                return Browser_MainActivity.pages.size();
+                return Browser_MainActivity.tabs.size();
+        }
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (this.type) {
+            default:
+                // the browser: the fragment of the tab at this position
+                return Browser_MainActivity.tabs.get(position).fragment;
         }
     }
 }

@@ -17,7 +17,7 @@ import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 import app.browser2.BrowseFragment;
 import app.browser2.HomeFragment;
 import app.gallery.MediaAdapter;
-import navigation.PrefsStore;
+import prefs.PrefsStore;
 
 import java.util.ArrayList;
 
@@ -95,34 +95,34 @@ public final class UnhideCancelListener implements DialogInterface.OnClickListen
                 return;
             }
             // This opens a new "Home" tab, passing false as the third argument to
-            // PrefsStore.addTab, and then closes the dialog.
+            // PrefsStore.openPage, and then closes the dialog.
             case 10: {
-                ArrayList tabs = Browser_MainActivity.tabList;
-                PrefsStore.addTab("Home", new HomeFragment(), false);
+                ArrayList tabs = Browser_MainActivity.tabs;
+                PrefsStore.openPage("Home", new HomeFragment(), false);
                 dialog.dismiss();
                 return;
             }
             case 11: {
-                ArrayList tabs = Browser_MainActivity.tabList;
-                PrefsStore.addTab("Google", new BrowseFragment("www.google.com"), false);
+                ArrayList tabs = Browser_MainActivity.tabs;
+                PrefsStore.openPage("Google", new BrowseFragment("www.google.com"), false);
                 dialog.dismiss();
                 return;
             }
             case 12: {
-                ArrayList tabs = Browser_MainActivity.tabList;
+                ArrayList tabs = Browser_MainActivity.tabs;
                 dialog.dismiss();
                 return;
             }
             // This removes whatever Browser_MainActivity.selectedBookmark holds at click time. If
-            // that object is not in bookmarkList, nothing is removed.
+            // that object is not in bookmarks, nothing is removed.
             case 13: {
-                Browser_MainActivity.bookmarkList.remove(Browser_MainActivity.selectedBookmark);
+                Browser_MainActivity.bookmarks.remove(Browser_MainActivity.selectedBookmark);
                 dialog.dismiss();
                 return;
             }
             // Any kind not listed, as with 12, only closes the dialog.
             default: {
-                ArrayList tabs = Browser_MainActivity.tabList;
+                ArrayList tabs = Browser_MainActivity.tabs;
                 dialog.dismiss();
                 return;
             }

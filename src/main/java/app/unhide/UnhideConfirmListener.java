@@ -25,9 +25,9 @@ import app.browser2.BrowseFragment;
 import app.gallery.DocumentAdapter;
 import app.gallery.MediaAdapter;
 import util.Checks;
-import common.AdHelper;
 import common.DocumentLoader;
-import bookmark.BookmarkItem;
+import browser.BookmarkItem;
+import binding.BookmarkDialogBinding;
 import config.AdConfig;
 import model.DocumentItem;
 import model.ImageItem;
@@ -615,16 +615,16 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
             }
 
             // This saves the current page of a BrowseFragment as a bookmark. item must be an
-            // AdHelper whose input field is a TextInputEditText holding the title.
+            // BookmarkDialogBinding whose input field is a TextInputEditText holding the title.
             default: {
                 BrowseFragment it = (BrowseFragment) this.target;
-                AdHelper bBinding = (AdHelper) this.item;
-                ArrayList tabs = Browser_MainActivity.tabList;
+                BookmarkDialogBinding bBinding = (BookmarkDialogBinding) this.item;
+                ArrayList tabs = Browser_MainActivity.tabs;
                 try {
                     // The stream stays empty if there is no thumbnail. In that case the bookmark
                     // gets a zero-length byte array, not null.
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-                    Bitmap bitmap = it.thumbnail;
+                    Bitmap bitmap = it.favicon;
                     if (bitmap != null) {
                         // PNG is lossless, so the quality argument of 100 has no effect on the
                         // output.
@@ -635,7 +635,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     // A page with no URL yet makes getUrl() return null. That is rejected here
                     // before a bookmark is built.
                     Checks.checkNotNull(url);
-                    Browser_MainActivity.bookmarkList.add(new BookmarkItem(title, url, outputStream.toByteArray(), 8));
+                    Browser_MainActivity.bookmarks.add(new BookmarkItem(title, url, outputStream.toByteArray(), null));
                 } catch (Exception e) {
                     // The fallback stores the bookmark without an icon, passing null for the image
                     // bytes. It reads the title and URL again and repeats the null check, so an
@@ -643,7 +643,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     String title = String.valueOf(((TextInputEditText) bBinding.input).getText());
                     String url = ((WebView) it.getBinding().webView).getUrl();
                     Checks.checkNotNull(url);
-                    Browser_MainActivity.bookmarkList.add(new BookmarkItem(title, url, null, 12));
+                    Browser_MainActivity.bookmarks.add(new BookmarkItem(title, url, null, null));
                 }
                 // Only the bookmark branch dismisses the dialog itself. The unhide branches return
                 // without calling dismiss.
