@@ -31,4 +31,21 @@ public final class PrefsStore {
             Pager.getPager().setCurrentItem(Browser_MainActivity.tabs.size() - 1);
         }
     }
+
+    // --- calculator ---
+    // The passcode is "password" in app_prefs; setup is pending while it is empty (kept in memory,
+    // as the calculator recomputes it on every resume).
+    private static boolean passwordEmpty;
+
+    public static void setPasswordEmpty(boolean empty) {
+        passwordEmpty = empty;
+    }
+
+    public static boolean isPasswordVisible() {
+        return passwordEmpty;
+    }
+
+    public static void savePassword(String password) {
+        prefs.edit().putString("password", password).apply();
+    }
 }
