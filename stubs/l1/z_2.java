@@ -18,7 +18,12 @@ public class z_2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return n0 != 0 ? inflater.inflate(n0, container, false) : super.onCreateView(inflater, container, savedInstanceState);
+        return onCreateView(inflater, container);
+    }
+
+    /** onCreateView as the code overrides it, without the saved state. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return n0 != 0 ? inflater.inflate(n0, container, false) : null;
     }
 
     @Override
@@ -39,6 +44,12 @@ public class z_2 extends Fragment {
     /** onResume. */
     public void I() {
         Y = true;
+    }
+
+    public android.app.Activity requireActivity() {
+        android.app.Activity activity = getActivity();
+        if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return activity;
     }
 
     public Context requireContext() {
