@@ -18,6 +18,11 @@ public final class Checks {
         }
     }
 
+    // --- language ---
+    public static void checkValueNotNull(String expression, Object value) {
+        checkExpressionNotNull(expression, value);
+    }
+
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
@@ -28,9 +33,9 @@ public final class Checks {
         checkParameterNotNull(name, value);
     }
 
-    /** lateinit property accessed before it was set. */
+    /** Kotlin's lateinit check: the property was read before it was set. */
     public static void throwUninitialized(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
     // --- ads: the analytics facade, on the Firebase Analytics stand-in ---
@@ -40,5 +45,10 @@ public final class Checks {
 
     public static void trackEvent(Context context, String event, String text) {
         AnalyticsKt.logEvent(context, event, text);
+    }
+
+    // --- calculator ---
+    public static void checkNotNullParameter(String name, Object value) {
+        checkParameterNotNull(name, value);
     }
 }

@@ -10,9 +10,11 @@ import android.app.Fragment;
 
 import java.util.List;
 
-import app.fragment.BaseFragment;
+import android.app.Fragment;
+
 import app.fragment.FragmentManagerCompat;
-import app.fragment.PagerHost;
+
+import fragments.BaseFragment;
 
 import app.pager.FragmentPagesAdapter;
 
@@ -43,8 +45,8 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     /**
      * Always three pages, so getItemCount returns 3 for this type.
      */
-    public OnboardingPagerAdapter(PagerHost host) {
-        super(host.fragmentHost.getFragmentManager(), host.lifecycle);
+    public OnboardingPagerAdapter(BaseFragment host) {
+        super(new FragmentManagerCompat(host.getChildFragmentManager()), host.lifecycle);
         this.type = 0;
         this.source = Lists.listOf(new BaseFragment[]{new FirstOnboardingPage(), new SecondOnboardingPage(), new ThirdOnboardingPage()});
     }
@@ -65,6 +67,16 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
             default:
                 // the browser: the fragment of the tab at this position
                 return Browser_MainActivity.tabs.get(position).fragment;
+        }
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (this.type) {
+            case 0:
+                return (Fragment) ((List) this.source).get(position);
+            default:
+                return (Fragment) Browser_MainActivity.pages.get(position);
         }
     }
 }
