@@ -6,8 +6,6 @@ import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
 import app.support.Lists;
 
-import android.app.Fragment;
-
 import java.util.List;
 
 import android.app.Fragment;
@@ -64,19 +62,11 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     @Override
     public final Fragment createFragment(int position) {
         switch (this.type) {
-            default:
-                // the browser: the fragment of the tab at this position
-                return Browser_MainActivity.tabs.get(position).fragment;
-        }
-    }
-
-    @Override
-    public final Fragment createFragment(int position) {
-        switch (this.type) {
             case 0:
                 return (Fragment) ((List) this.source).get(position);
             default:
-                return (Fragment) Browser_MainActivity.pages.get(position);
+                // the browser: the fragment of the tab at this position
+                return Browser_MainActivity.tabs.get(position).fragment;
         }
     }
 }
