@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.language.ui.DispatchClickListener;
+
 import indicator.DotsPager;
 import indicatorpager.DotsPagerAdapter;
 
@@ -42,6 +44,7 @@ public class DotsIndicator extends LinearLayout {
             LayoutParams params = new LayoutParams(size, size);
             params.setMargins(size / 2, 0, size / 2, 0);
             dot.setLayoutParams(params);
+            dot.setOnClickListener(new DispatchClickListener(this, i, 1));
             addView(dot);
         }
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
