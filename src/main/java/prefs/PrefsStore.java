@@ -27,6 +27,12 @@ public final class PrefsStore {
         prefs.edit().putString("password", password).apply();
     }
 
+    // --- start ---
+    // CoroutineScope(context): the splash's scopes for the config fetch, the offline delay and the ad loads.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     // --- language ---
     /** CoroutineScope(context): a scope of its own for work that outlives the screen that starts it. */
     public static CoroutineScope createScope(CoroutineContext context) {
