@@ -25,6 +25,7 @@ public class ViewPager2 extends FrameLayout {
 
     public void setAdapter(ItemAdapter adapter) {
         this.adapter = adapter;
+        adapter.pager = this;
         this.currentItem = 0;
         if (isAttachedToWindow()) show();
     }
@@ -47,6 +48,16 @@ public class ViewPager2 extends FrameLayout {
         if (item == currentItem) return;
         currentItem = item;
         if (isAttachedToWindow()) show();
+    }
+
+    /** An item was removed: the page on screen keeps its place, or the next one takes it. */
+    public void onItemRemoved(int position) {
+        if (position < currentItem) {
+            currentItem--;
+        } else if (position == currentItem && adapter.getItemCount() > 0) {
+            currentItem = Math.min(currentItem, adapter.getItemCount() - 1);
+            if (isAttachedToWindow()) show();
+        }
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
