@@ -3,7 +3,7 @@ package app.unhide;
 import android.app.Activity;
 import android.content.Intent;
 
-import base.Unit;
+import units.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import functions.Callback;
 import i.m_2;

@@ -3,7 +3,7 @@ package app.unhide;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.MainBinding;
-import base.Unit;
+import units.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import functions.Callback;
 import lambdas.LambdaBase;

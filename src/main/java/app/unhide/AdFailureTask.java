@@ -2,9 +2,9 @@ package app.unhide;
 
 import adsdk.AdLoadFailure;
 import app.binding.MainBinding;
-import base.Unit;
+import units.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
-import functions.FailureCallback;
+import functions.ResultCallback;
 import lambdas.LambdaBase;
 import util.Checks;
 
@@ -12,7 +12,7 @@ import util.Checks;
  * Logs an ad load failure for Sec_Ac. Kind 0 is the interstitial, and every other kind is treated
  * as a native ad failure.
  */
-public final class AdFailureTask extends LambdaBase implements FailureCallback {
+public final class AdFailureTask extends LambdaBase implements ResultCallback {
     public final int kind;
     public final Sec_Ac activity;
 
