@@ -13,4 +13,9 @@ public class MaterialButton extends Button {
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Tints the button's icon (its compound drawables) with a colour resource. */
+    public void setIconTintResource(int colorRes) {
+        setCompoundDrawableTintList(getContext().getColorStateList(colorRes));
+    }
 }

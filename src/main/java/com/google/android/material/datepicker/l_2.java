@@ -4,10 +4,19 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
+import com.calremex.photovault.ui.Browser.activity.BookmarkActivity;
+import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
+
+import app.browser2.BrowseFragment;
+import app.browser2.HomeFragment;
+import kotlin.jvm.internal.Ref;
 
 /**
- * The project's own click handlers, which the decompile put under this library name. mode picks
- * the action and fixes what target must be: 8 picks images for HideImages.
+ * Click handlers merged under one name; mode picks the handler and the type of target.
+ * 8: pick images for HideImages (target the HideImages).
+ * 10: forward in the page of the more sheet (target a Ref to the BrowseFragment or null).
+ * 11: reload the page (target the BrowseFragment). 12: the bookmarks screen (target the
+ * HomeFragment). 13: open what the URL field holds in the page (target the BrowseFragment).
  */
 public final class l_2 implements View.OnClickListener {
     public final int mode;
@@ -19,16 +28,39 @@ public final class l_2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
-        switch (mode) {
+    public final void onClick(View view) {
+        switch (this.mode) {
             case 8: {
                 // The picked images come back to HideImages.onActivityResult under request code 1.
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                ((HideImages) target).startActivityForResult(intent, 1);
+                ((HideImages) this.target).startActivityForResult(intent, 1);
                 return;
             }
+            case 10: {
+                BrowseFragment fragment = (BrowseFragment) ((Ref.ObjectRef) this.target).element;
+                if (fragment != null && fragment.getBinding().webView.canGoForward()) {
+                    fragment.getBinding().webView.goForward();
+                }
+                return;
+            }
+            case 11:
+                ((BrowseFragment) this.target).getBinding().webView.reload();
+                return;
+            case 12: {
+                HomeFragment fragment = (HomeFragment) this.target;
+                fragment.requireActivity().startActivity(new Intent(fragment.requireContext(), BookmarkActivity.class));
+                return;
+            }
+            case 13: {
+                BrowseFragment fragment = (BrowseFragment) this.target;
+                String text = String.valueOf(((Browser_MainActivity) fragment.requireActivity()).getBinding().urlInput.getText());
+                fragment.getBinding().webView.loadUrl(BrowseFragment.toUrl(text));
+                return;
+            }
+            default:
+                return;
         }
     }
 }
