@@ -3,6 +3,7 @@ package com.google.android.material.datepicker;
 import android.content.Intent;
 import android.view.View;
 
+import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
 import com.calremex.photovault.ui.Browser.activity.BookmarkActivity;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
@@ -12,6 +13,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Click handlers merged under one name; mode picks the handler and the type of target.
+ * 8: pick images for HideImages (target the HideImages).
  * 10: forward in the page of the more sheet (target a Ref to the BrowseFragment or null).
  * 11: reload the page (target the BrowseFragment). 12: the bookmarks screen (target the
  * HomeFragment). 13: open what the URL field holds in the page (target the BrowseFragment).
@@ -28,6 +30,14 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
+            case 8: {
+                // The picked images come back to HideImages.onActivityResult under request code 1.
+                Intent intent = new Intent(Intent.ACTION_PICK);
+                intent.setType("image/*");
+                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                ((HideImages) this.target).startActivityForResult(intent, 1);
+                return;
+            }
             case 10: {
                 BrowseFragment fragment = (BrowseFragment) ((Ref.ObjectRef) this.target).element;
                 if (fragment != null && fragment.getBinding().webView.canGoForward()) {
