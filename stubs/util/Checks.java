@@ -72,4 +72,9 @@ public final class Checks {
     public static void checkNotNullParameter(String name, Object value) {
         checkParameterNotNull(name, value);
     }
+
+    // --- leftovers: Kotlin's Intrinsics.areEqual ---
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }
