@@ -9,18 +9,21 @@ import remoteconfig.ConfigComponent;
 
 /**
  * Stand-in for FirebaseApp: the default app of this process and its components (here only Remote
- * Config's), on the running Application.
+ * Config's), on the running Application (a new Application, as in a test, gets a new app).
  */
 public final class AppContainer {
     private static AppContainer instance;
+    private final Application application;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private AppContainer(Application application) {
+        this.application = application;
         components.put(ConfigComponent.class, new ConfigComponent(application));
     }
 
     public static synchronized AppContainer getDefault() {
-        if (instance == null) instance = new AppContainer(currentApplication());
+        Application application = currentApplication();
+        if (instance == null || instance.application != application) instance = new AppContainer(application);
         return instance;
     }
 

@@ -24,6 +24,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import adsettings.AdConfig;
+import config.ConfigSnapshot;
+import org.json.JSONException;
+import org.json.JSONObject;
+import platform.AppContainer;
+import remoteconfig.ConfigClient;
+import remoteconfig.ConfigComponent;
 import com.calremex.photovault.AppTest;
 import com.calremex.photovault.MainActivity;
 import com.calremex.photovault.R;
@@ -53,9 +59,7 @@ public class SplashTest extends AppTest {
 
     @Test
     public void onlineTheConfigDefaultsSetTheFlagsAndStartAppears() {
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        online();
         Activity activity = launch();
         waitFor(() -> AdConfig.splashBanner);
         assertTrue(AdConfig.calculatorBanner);
@@ -64,6 +68,42 @@ public class SplashTest extends AppTest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, start.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.lodinganimation).getVisibility());
+    }
+
+    @Test
+    public void onlineFetchedValuesComeBeforeTheDefaults() {
+        fetched("{\"SplashbannerID\":false,\"CalculatorbannerID\":true}");
+        online();
+        launch();
+        waitFor(() -> AdConfig.calculatorBanner);
+        assertFalse(AdConfig.splashBanner);
+    }
+
+    @Test
+    public void onlineAConfigThatDoesNotParseShowsStartAtOnce() {
+        fetched("not json");
+        online();
+        Activity activity = launch();
+        View start = activity.findViewById(R.id.startButton);
+        waitFor(() -> start.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.lodinganimation).getVisibility());
+        assertFalse(AdConfig.calculatorBanner);
+    }
+
+    private void online() {
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    /** What the Remote Config server would have sent: the stand-in's fetched values. */
+    private static void fetched(String adsJson) {
+        ConfigClient config = ((ConfigComponent) AppContainer.getDefault().getComponent(ConfigComponent.class)).getDefault();
+        try {
+            config.fetchHandler.fetchedCache.put(new ConfigSnapshot(new JSONObject().put("ads_json_1", adsJson)));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Activity launch() {
