@@ -1,6 +1,9 @@
 package prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,6 +12,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 // The app's shared state and helpers: the prefs file "app_prefs", opened by MyApplication.
 public final class PrefsStore {
     public static SharedPreferences prefs;
+
+    // --- browser ---
+
+    /** True when the device has a connected network. */
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 
     // --- calculator ---
     // The passcode is "password" in app_prefs; setup is pending while it is empty (kept in memory,

@@ -31,7 +31,7 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     public final int type;
 
     /**
-     * Type 1 takes its item count from the static Browser_MainActivity.pages, not from the
+     * Type 1 takes its item count from the static Browser_MainActivity.tabs, not from the
      * activity passed in.
      */
     public OnboardingPagerAdapter(Browser_MainActivity activity, FragmentManagerCompat fragmentManager, y_2 lifecycle) {
@@ -55,7 +55,7 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
             case 0:
                 return ((List) this.source).size();
             default:
-                return Browser_MainActivity.pages.size();
+                return Browser_MainActivity.tabs.size();
         }
     }
 
@@ -65,7 +65,8 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
             case 0:
                 return (Fragment) ((List) this.source).get(position);
             default:
-                return (Fragment) Browser_MainActivity.pages.get(position);
+                // the browser: the fragment of the tab at this position
+                return Browser_MainActivity.tabs.get(position).fragment;
         }
     }
 }
