@@ -47,11 +47,7 @@ public final class Checks {
         AnalyticsKt.logEvent(context, event, text);
     }
 
-    // --- start: the splash's Intrinsics checks and GMS Tasks.call / Tasks.forResult ---
-    public static void checkParameter(String name, Object value) {
-        checkParameterNotNull(name, value);
-    }
-
+    // --- start: the splash's Intrinsics check and GMS Tasks.call / Tasks.forResult ---
     public static void checkExpression(String expression, Object value) {
         checkExpressionNotNull(expression, value);
     }
