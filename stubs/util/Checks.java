@@ -43,7 +43,11 @@ public final class Checks {
         AnalyticsKt.logEvent(context, event, text);
     }
 
-    // --- start: the splash's Intrinsics check and GMS Tasks.call / Tasks.forResult ---
+    // --- start: the splash's Intrinsics checks and GMS Tasks.call / Tasks.forResult ---
+    public static void checkParameter(String name, Object value) {
+        checkParameterNotNull(name, value);
+    }
+
     public static void checkExpression(String expression, Object value) {
         checkExpressionNotNull(expression, value);
     }
