@@ -22,4 +22,13 @@ public final class d0_2 {
             throw new NullPointerException();
         }
     }
+
+    // --- leftovers: areEqual, and DurationKt.toDuration (in nanoseconds) ---
+    public static boolean a(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static long v(int value, jc.c_2 unit) {
+        return unit.unit.toNanos(value);
+    }
 }
