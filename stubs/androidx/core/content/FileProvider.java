@@ -26,7 +26,7 @@ import app.files.RootPathStrategy;
  * Stand-in for androidx.core's FileProvider: serves, read-only, the files under the roots that its
  * paths xml (meta-data android.support.FILE_PROVIDER_PATHS) names. Only external-path roots are read,
  * the one kind this app's paths xml uses. a(context, authority) is the decompile's name for the
- * lookup of an authority's roots.
+ * lookup of an authority's roots; getUriForFile names a file under them.
  */
 public class FileProvider extends ContentProvider {
     private RootPathStrategy strategy;
@@ -53,6 +53,31 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
         return strategy;
+    }
+
+    /** The content URI that serves file, under the longest configured root that holds it. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        RootPathStrategy strategy = a(context, authority);
+        String path;
+        try {
+            path = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+        String rootName = null;
+        String rootPath = null;
+        for (java.util.Map.Entry<String, File> root : strategy.roots.entrySet()) {
+            String candidate = root.getValue().getPath();
+            if (path.startsWith(candidate + File.separator) && (rootPath == null || candidate.length() > rootPath.length())) {
+                rootName = root.getKey();
+                rootPath = candidate;
+            }
+        }
+        if (rootName == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        }
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath(Uri.encode(rootName) + '/' + Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
     }
 
     @Override

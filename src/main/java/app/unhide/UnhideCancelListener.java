@@ -3,8 +3,6 @@ package app.unhide;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import com.calremex.photovault.ui.Activites.HideDocumentsActivity;
-import com.calremex.photovault.ui.Activites.HideVideosActivity;
 import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
 import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
 import com.calremex.photovault.ui.Activites.Hide_images_Ac;
@@ -39,7 +37,7 @@ public final class UnhideCancelListener implements DialogInterface.OnClickListen
         // HideVideos.
         switch (this.kind) {
             case 0: {
-                int defaultValue = HideDocumentsActivity.defaultValue;
+                int defaultValue = Hide_Doc_Ac.INITIAL_INDEX;
                 String message = "Stopped unhiding";
                 Log.d("TAGGY", message);
                 return;
@@ -50,7 +48,7 @@ public final class UnhideCancelListener implements DialogInterface.OnClickListen
                 return;
             }
             case 2: {
-                MediaAdapter videoAdapter = HideVideosActivity.videoAdapter;
+                int defaultFlags = Hide_Videos_Ac.DEFAULT_FLAGS;
                 Log.d("TAGGY", "stopped uniding");
                 return;
             }

@@ -7,11 +7,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.webkit.WebView;
 
-import recycler.BaseListAdapter;
-
 import com.google.android.material.textfield.TextInputEditText;
-import com.calremex.photovault.ui.Activites.HideDocumentsActivity;
-import com.calremex.photovault.ui.Activites.HideVideosActivity;
 import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
 import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
 import com.calremex.photovault.ui.Activites.Hide_images_Ac;
@@ -28,9 +24,9 @@ import common.AdHelper;
 import common.DocumentLoader;
 import bookmark.BookmarkItem;
 import config.AdConfig;
-import model.DocumentItem;
+import app.model.DocumentItem;
 import app.model.ImageItem;
-import model.VideoItem;
+import app.model.VideoItem;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,9 +64,9 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 // The document branches (0, 3, 6) move the file into Documents/UnhiddenDocuments
                 // under the same file name. For example, a hidden file ".../vault/report.pdf" goes
                 // to "<Documents>/UnhiddenDocuments/report.pdf".
-                HideDocumentsActivity activity = (HideDocumentsActivity) this.target;
+                Hide_Doc_Ac activity = (Hide_Doc_Ac) this.target;
                 DocumentItem document = (DocumentItem) this.item;
-                int defaultValue = HideDocumentsActivity.defaultValue;
+                int defaultValue = Hide_Doc_Ac.INITIAL_INDEX;
                 String documentPath = document.path;
                 try {
                     String picturesPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getPath();
@@ -110,12 +106,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    if (oldFile.delete()) {
-                        activity.showToast("Document unhidden successfully.");
-                    } else {
-                        String message = "Failed to delete original document file: " + oldFile.getAbsolutePath();
-                        Log.d("TAGGY", message);
-                    }
+                    // renameTo has moved the file: nothing is left at the old path to delete.
+                    activity.showToast("Document unhidden successfully.");
 
                     // The adapter gets a fresh list from DocumentLoader, so the screen reflects
                     // what is on disk after the move.
@@ -203,14 +195,12 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 activity2.showToast("Unhiding Image");
                 return;
             }
-            // The video branches (2, 4, 8) move the file into Movies/UnhiddenVideos. Branch 2 uses
-            // the static videoAdapter and videoList of HideVideosActivity, not fields of
-            // activity3.
+            // The video branches (2, 4, 8) move the file into Movies/UnhiddenVideos.
             case 2: {
 
-                HideVideosActivity activity3 = (HideVideosActivity) this.target;
+                Hide_Videos_Ac activity3 = (Hide_Videos_Ac) this.target;
                 VideoItem item2 = (VideoItem) this.item;
-                MediaAdapter videoAdapter = HideVideosActivity.videoAdapter;
+                MediaAdapter videoAdapter = activity3.videoAdapter;
                 String videoPath = item2.path;
                 try {
                     String moviesPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath();
@@ -241,17 +231,13 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    if (oldFile.delete()) {
-                        activity3.showToast("Video unhidden successfully.");
-                    } else {
-                        String message = "Failed to delete original video file: " + oldFile.getAbsolutePath();
-                        Log.d("TAGGY", message);
-                    }
+                    // renameTo has moved the file: nothing is left at the old path to delete.
+                    activity3.showToast("Video unhidden successfully.");
 
                     // Only the reload through d_2.p() runs inside the try. The removal from
                     // videoList below happens after it, so both steps change the adapter's data.
                     ArrayList<VideoItem> videos = com.bumptech.glide.d_2.p();
-                    HideVideosActivity.videoAdapter.setItems(videos);
+                    activity3.videoAdapter.setItems(videos);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -261,10 +247,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     activity3.showToast("Failed to unhide video");
                     return;
                 }
-                // Static lists are used here, so this removal affects every user of
-                // HideVideosActivity.videoList, not just this screen.
-                HideVideosActivity.videoList.remove(item2);
-                HideVideosActivity.videoAdapter.notifyDataChanged();
+                activity3.videoList.remove(item2);
+                activity3.videoAdapter.notifyDataChanged();
                 activity3.showToast("Unhiding Video");
                 return;
             }
@@ -306,12 +290,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    if (oldFile2.delete()) {
-                        hide_doc_ac.showToast("Document unhidden successfully.");
-                    } else {
-                        String message = "Failed to delete original document file: " + oldFile2.getAbsolutePath();
-                        Log.d("TAGGY", message);
-                    }
+                    // renameTo has moved the file: nothing is left at the old path to delete.
+                    hide_doc_ac.showToast("Document unhidden successfully.");
 
                     // This is called before the removal below, so the refresh cannot undo the
                     // removal.
@@ -327,7 +307,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 }
                 hide_doc_ac.showToast("Unhiding Document");
                 hide_doc_ac.documentList.remove(documentItem);
-                BaseListAdapter documentAdapter = hide_doc_ac.documentAdapter;
+                DocumentAdapter documentAdapter = hide_doc_ac.documentAdapter;
                 documentAdapter.notifyDataChanged();
                 return;
             }
@@ -368,14 +348,10 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    if (oldFile3.delete()) {
-                        hide_videos_ac.showToast("Video unhidden successfully.");
-                    } else {
-                        String message = "Failed to delete original video file: " + oldFile3.getAbsolutePath();
-                        Log.d("TAGGY", message);
-                    }
+                    // renameTo has moved the file: nothing is left at the old path to delete.
+                    hide_videos_ac.showToast("Video unhidden successfully.");
 
-                    hide_videos_ac.refreshVideos();
+                    hide_videos_ac.loadVideos();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -387,7 +363,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 }
                 ArrayList<VideoItem> videoList = hide_videos_ac.videoList;
                 videoList.remove(videoItem);
-                BaseListAdapter videoAdapter = hide_videos_ac.videoAdapter;
+                MediaAdapter videoAdapter = hide_videos_ac.videoAdapter;
                 videoAdapter.notifyDataChanged();
                 hide_videos_ac.showToast("Unhiding Video");
                 return;
@@ -487,12 +463,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    if (oldFile5.delete()) {
-                        hideDocuments.showToast("Document unhidden successfully.");
-                    } else {
-                        String message = "Failed to delete original document file: " + oldFile5.getAbsolutePath();
-                        Log.d("TAGGY", message);
-                    }
+                    // renameTo has moved the file: nothing is left at the old path to delete.
+                    hideDocuments.showToast("Document unhidden successfully.");
 
                     ArrayList<DocumentItem> docmnts2 = DocumentLoader.loadDocuments();
                     DocumentAdapter adapter = hideDocuments.adapter;
@@ -589,12 +561,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    if (oldFile6.delete()) {
-                        hideVideos.showToast("Video unhidden successfully.");
-                    } else {
-                        String message = "Failed to delete original video file: " + oldFile6.getAbsolutePath();
-                        Log.d("TAGGY", message);
-                    }
+                    // renameTo has moved the file: nothing is left at the old path to delete.
+                    hideVideos.showToast("Video unhidden successfully.");
 
                     ArrayList<VideoItem> videos2 = com.bumptech.glide.d_2.p();
                     hideVideos.adapter.setItems(videos2);

@@ -48,9 +48,14 @@ import adsettings.AdConfig
 
 import app.ads2.BannerPosition
 
-import model.VideoItem
+import app.model.VideoItem
 
 import app.binding.HideActivityBinding
+
+import app.unhide.HideVideosAdEventListener
+import app.unhide.HideVideosAdFailureListener
+import app.unhide.HideVideosClickListener
+import app.unhide.HideVideosUnhideListener
 
 /**
  * Suppresses the Range lint on getColumnIndex, which can return -1 when the cursor lacks the
@@ -64,7 +69,7 @@ class Hide_Videos_Ac : m_2() {
     lateinit var selectedVideoPaths: ArrayList<String>
     lateinit var deleteResultLauncher: ActivityResultLauncher
     lateinit var videoList: ArrayList<VideoItem>
-    val REQUEST_CODE_PICK_VIDEOS = 1
+    @JvmField val REQUEST_CODE_PICK_VIDEOS = 1
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -73,8 +78,8 @@ class Hide_Videos_Ac : m_2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.statusBarColor = getColor(R.color.colorPrimary)
-        binding = HideActivityBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = HideActivityBinding.inflateVideos(layoutInflater)
+        setContentView(binding.rootView)
 
         adHelper = AdHelper(this as Context)
 
@@ -86,13 +91,13 @@ class Hide_Videos_Ac : m_2() {
             getString(R.string.VideobannerID),
             "Hide_Videos_Ac",
             BannerPosition.ADAPTIVE_BANNER,
-            { },
-            { },
-            { },
-            { },
-            { },
-            { },
-            { }
+            HideVideosAdEventListener(this, 0),
+            HideVideosAdEventListener(this, 1),
+            HideVideosAdFailureListener(this, 0),
+            HideVideosAdEventListener(this, 2),
+            HideVideosAdEventListener(this, 3),
+            HideVideosAdEventListener(this, 4),
+            HideVideosAdEventListener(this, 5)
         )
 
         val nativeadbinding = NativeAdBinding.inflate(layoutInflater)
@@ -107,14 +112,14 @@ class Hide_Videos_Ac : m_2() {
             nativeadbinding.adCallToAction as MaterialButton,
             nativeadbinding.adPrice as MaterialTextView,
             nativeadbinding.nativeAdView as NativeAdView,
-            { },
-            { },
-            { },
-            { },
-            { },
-            { },
-            { },
-            { }
+            HideVideosAdEventListener(this, 6),
+            HideVideosAdEventListener(this, 7),
+            HideVideosAdEventListener(this, 8),
+            HideVideosAdEventListener(this, 9),
+            HideVideosAdEventListener(this, 10),
+            HideVideosAdEventListener(this, 11),
+            HideVideosAdFailureListener(this, 1),
+            HideVideosAdEventListener(this, 12)
         )
 
         binding.toolbar.setLogo(R.drawable.ic_shield)
@@ -123,9 +128,7 @@ class Hide_Videos_Ac : m_2() {
         binding.toolbar.setTitleTextColor(color)
 
 
-        binding.toolbarSettings.setOnClickListener {
-            BottomSheetFragment().show(supportFragmentManager, "album_selection_bs")
-        }
+        binding.toolbarSettings.setOnClickListener(HideVideosClickListener(this, 0))
 
         videoList = com.bumptech.glide.d_2.p()
         Log.d("TAGGY", "Returned video List: $videoList")
@@ -140,13 +143,10 @@ class Hide_Videos_Ac : m_2() {
         selectedVideoPaths = ArrayList()
 
 
-        deleteResultLauncher = q({ }, c_2())
+        deleteResultLauncher = q(HideVideosUnhideListener(this), c_2())
 
-        // The adapter calls this to refetch the full list and replace its items.
-        videoAdapter.listener = {
-            videoList = com.bumptech.glide.d_2.p()
-            videoAdapter.setItems(videoList)
-        }
+        // A long press asks before unhiding the video.
+        videoAdapter.listener = HideVideosUnhideListener(this)
 
         binding.actionButton.setOnClickListener {
             val pickVideoIntent = Intent(Intent.ACTION_PICK)
@@ -196,6 +196,7 @@ class Hide_Videos_Ac : m_2() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_PICK_VIDEOS && resultCode == Activity.RESULT_OK && data != null) {
+            selectedVideoPaths.clear()
             // Handle multiple selected videos
             if (data.clipData != null) {
                 val count = data.clipData!!.itemCount

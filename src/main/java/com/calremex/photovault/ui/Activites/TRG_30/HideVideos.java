@@ -23,7 +23,7 @@ import com.calremex.photovault.R;
 
 import app.binding.HideActivityBinding;
 import app.gallery.MediaAdapter;
-import hide.HideVideosCallback;
+import app.unhide.HideVideosCallback;
 
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
@@ -35,11 +35,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import media.VideoItem;
+import app.model.VideoItem;
 
 public class HideVideos extends m_2 {
     public HideActivityBinding binding;
-    private static final int MODE_VIDEOS = 1;
+    public static final int MODE_VIDEOS = 1;
 
     public ActivityResultLauncher pickerLauncher;
     public MediaAdapter adapter;
@@ -52,6 +52,7 @@ public class HideVideos extends m_2 {
 
         if ((requestCode == 1) && (resultCode == RESULT_OK) && (data != null)) {
             ArrayList paths = selectedPaths;
+            paths.clear();
             if (data.getClipData() != null) {
                 int count = data.getClipData().getItemCount();
                 for (int i = 0; i < count; i++) {
@@ -147,7 +148,7 @@ public class HideVideos extends m_2 {
         ArrayList<Uri> videoUris = new ArrayList<>();
         for (Object path : paths) {
             Uri videoUri = Uri.parse((String) path);
-            Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Video.Media._ID}, MediaStore.Video.Media.DATA + "=? ", new String[]{videoUri.getPath()}, null);
+            Cursor cursor = getContentResolver().query(videoUri, new String[]{MediaStore.Video.Media._ID}, null, null, null);
             Uri uri = null;
             if (cursor != null) {
                 try {
@@ -207,7 +208,7 @@ public class HideVideos extends m_2 {
 
         //Set Action Button
         binding.actionButton.setOnClickListener(new l_2(9, this));
-        adapter.itemLongClickListener = new HideVideosCallback(this);
+        adapter.listener = new HideVideosCallback(this);
 
         //Selected Paths
         selectedPaths = new ArrayList<>();

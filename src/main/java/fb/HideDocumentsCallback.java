@@ -1,0 +1,54 @@
+package fb;
+
+import android.util.Log;
+
+import app.documents.DocumentListener;
+import app.gallery.OnItemLongClickListener;
+import app.model.DocumentItem;
+import app.unhide.UnhideCancelListener;
+import app.unhide.UnhideConfirmListener;
+
+import com.calremex.photovault.ui.Activites.TRG_30.HideDocuments;
+
+import common.DocumentLoader;
+
+import i.i_2;
+
+import result.ActivityResult;
+import result.ActivityResultCallback;
+
+/**
+ * Serves HideDocuments three times: as the delete request's result callback, as the long-click
+ * handler that asks before unhiding a document, and as the context a row's tap opens it with.
+ */
+public final class HideDocumentsCallback extends DocumentListener implements ActivityResultCallback, OnItemLongClickListener {
+    public final HideDocuments activity;
+
+    public HideDocumentsCallback(HideDocuments activity) {
+        super(activity);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        // -1 is Activity.RESULT_OK: the originals are gone, the list is reloaded.
+        if (((ActivityResult) result).resultCode == -1) {
+            activity.adapter.items = DocumentLoader.loadDocuments();
+            activity.adapter.c();
+            Log.d("TAGGY", "Documents deleted successfully.");
+        } else {
+            activity.showToast("Failed to delete documents.");
+        }
+    }
+
+    @Override
+    public final void onItemLongClick(DocumentItem item) {
+        // 6 is the selector both shared listeners get from this screen.
+        i_2 builder = new i_2(activity);
+        builder.u("Confirm Action");
+        builder.r("Are you sure you want to unhide this document?");
+        builder.t("Yes", new UnhideConfirmListener(activity, 6, item));
+        builder.s("No", new UnhideCancelListener(6));
+        builder.l().show();
+    }
+}
