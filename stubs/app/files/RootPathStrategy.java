@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 public final class RootPathStrategy {
     public final String authority;
-    public final HashMap<String, File> roots = new HashMap<>();
+    public final HashMap roots = new HashMap();
 
     public RootPathStrategy(String authority) {
         this.authority = authority;
@@ -19,7 +19,7 @@ public final class RootPathStrategy {
     public File getFileForUri(android.net.Uri uri) {
         String path = uri.getEncodedPath().substring(1);
         int slash = path.indexOf('/');
-        File root = roots.get(android.net.Uri.decode(path.substring(0, slash)));
+        File root = (File) roots.get(android.net.Uri.decode(path.substring(0, slash)));
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }

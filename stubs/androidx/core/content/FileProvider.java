@@ -66,7 +66,8 @@ public class FileProvider extends ContentProvider {
         }
         String rootName = null;
         String rootPath = null;
-        for (java.util.Map.Entry<String, File> root : strategy.roots.entrySet()) {
+        for (Object entry : strategy.roots.entrySet()) {
+            java.util.Map.Entry<String, File> root = (java.util.Map.Entry<String, File>) entry;
             String candidate = root.getValue().getPath();
             if (path.startsWith(candidate + File.separator) && (rootPath == null || candidate.length() > rootPath.length())) {
                 rootName = root.getKey();

@@ -5,4 +5,9 @@ public final class fx0 {
     public static StringBuilder p(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    // --- documents vault: a two-part concatenation (OnboardingClickHandler) ---
+    public static String m(String a, String b) {
+        return a + b;
+    }
 }
