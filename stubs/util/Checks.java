@@ -18,6 +18,26 @@ public final class Checks {
         }
     }
 
+    // --- language ---
+    public static void checkValueNotNull(String expression, Object value) {
+        checkExpressionNotNull(expression, value);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkParameter(String name, Object value) {
+        checkParameterNotNull(name, value);
+    }
+
+    /** Kotlin's lateinit check: the property was read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     // --- ads: the analytics facade, on the Firebase Analytics stand-in ---
     public static void logEvent(Context context, String event, String text) {
         AnalyticsKt.logEvent(context, event, text);
@@ -25,5 +45,35 @@ public final class Checks {
 
     public static void trackEvent(Context context, String event, String text) {
         AnalyticsKt.logEvent(context, event, text);
+    }
+
+    // --- start: the splash's Intrinsics checks and GMS Tasks.call / Tasks.forResult ---
+    public static void checkParameter(String name, Object value) {
+        checkParameterNotNull(name, value);
+    }
+
+    public static void checkExpression(String expression, Object value) {
+        checkExpressionNotNull(expression, value);
+    }
+
+    public static tasks.RunningTask callTask(java.util.concurrent.Callable<?> callable, java.util.concurrent.Executor executor) {
+        tasks.RunningTask task = new tasks.RunningTask();
+        executor.execute(() -> {
+            try {
+                task.complete(callable.call(), null);
+            } catch (Exception e) {
+                task.complete(null, e);
+            }
+        });
+        return task;
+    }
+
+    public static tasks.RunningTask completedTask(Object result) {
+        return tasks.RunningTask.completed(result);
+    }
+
+    // --- calculator ---
+    public static void checkNotNullParameter(String name, Object value) {
+        checkParameterNotNull(name, value);
     }
 }

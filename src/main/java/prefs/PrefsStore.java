@@ -1,10 +1,25 @@
 package prefs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // The app's shared state and helpers: the prefs file "app_prefs", opened by MyApplication.
 public final class PrefsStore {
     public static SharedPreferences prefs;
+
+    // --- browser ---
+
+    /** True when the device has a connected network. */
+    public static boolean isNetworkAvailable(Context context) {
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 
     // --- calculator ---
     // The passcode is "password" in app_prefs; setup is pending while it is empty (kept in memory,
@@ -21,5 +36,17 @@ public final class PrefsStore {
 
     public static void savePassword(String password) {
         prefs.edit().putString("password", password).apply();
+    }
+
+    // --- start ---
+    // CoroutineScope(context): the splash's scopes for the config fetch, the offline delay and the ad loads.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    // --- language ---
+    /** CoroutineScope(context): a scope of its own for work that outlives the screen that starts it. */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -55,30 +55,27 @@ public class FileProvider extends ContentProvider {
         return strategy;
     }
 
-    /** The content URI that serves file, under the longest configured root that holds it. */
+    /** The content URI that serves file: its most specific root's name, then the path under it. */
     public static Uri getUriForFile(Context context, String authority, File file) {
-        RootPathStrategy strategy = a(context, authority);
         String path;
         try {
             path = file.getCanonicalPath();
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
-        String rootName = null;
-        String rootPath = null;
-        for (Object entry : strategy.roots.entrySet()) {
-            java.util.Map.Entry<String, File> root = (java.util.Map.Entry<String, File>) entry;
-            String candidate = root.getValue().getPath();
-            if (path.startsWith(candidate + File.separator) && (rootPath == null || candidate.length() > rootPath.length())) {
-                rootName = root.getKey();
-                rootPath = candidate;
+        java.util.Map.Entry<String, File> best = null;
+        for (java.util.Map.Entry<String, File> root : (java.util.Set<java.util.Map.Entry<String, File>>) a(context, authority).roots.entrySet()) {
+            String rootPath = root.getValue().getPath();
+            if (path.startsWith(rootPath + File.separator) && (best == null || rootPath.length() > best.getValue().getPath().length())) {
+                best = root;
             }
         }
-        if (rootName == null) {
+        if (best == null) {
             throw new IllegalArgumentException("Failed to find configured root that contains " + path);
         }
+        String relative = path.substring(best.getValue().getPath().length() + 1);
         return new Uri.Builder().scheme("content").authority(authority)
-                .encodedPath(Uri.encode(rootName) + '/' + Uri.encode(path.substring(rootPath.length() + 1), "/")).build();
+                .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(relative, "/")).build();
     }
 
     @Override

@@ -8,9 +8,11 @@ import app.support.Lists;
 
 import java.util.List;
 
-import app.fragment.BaseFragment;
+import android.app.Fragment;
+
 import app.fragment.FragmentManagerCompat;
-import app.fragment.PagerHost;
+
+import fragments.BaseFragment;
 
 import app.pager.FragmentPagesAdapter;
 
@@ -29,7 +31,7 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     public final int type;
 
     /**
-     * Type 1 takes its item count from the static Browser_MainActivity.pages, not from the
+     * Type 1 takes its item count from the static Browser_MainActivity.tabs, not from the
      * activity passed in.
      */
     public OnboardingPagerAdapter(Browser_MainActivity activity, FragmentManagerCompat fragmentManager, y_2 lifecycle) {
@@ -41,8 +43,8 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     /**
      * Always three pages, so getItemCount returns 3 for this type.
      */
-    public OnboardingPagerAdapter(PagerHost host) {
-        super(host.fragmentHost.getFragmentManager(), host.lifecycle);
+    public OnboardingPagerAdapter(BaseFragment host) {
+        super(new FragmentManagerCompat(host.getChildFragmentManager()), host.lifecycle);
         this.type = 0;
         this.source = Lists.listOf(new BaseFragment[]{new FirstOnboardingPage(), new SecondOnboardingPage(), new ThirdOnboardingPage()});
     }
@@ -53,7 +55,18 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
             case 0:
                 return ((List) this.source).size();
             default:
-                return Browser_MainActivity.pages.size();
+                return Browser_MainActivity.tabs.size();
+        }
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (this.type) {
+            case 0:
+                return (Fragment) ((List) this.source).get(position);
+            default:
+                // the browser: the fragment of the tab at this position
+                return Browser_MainActivity.tabs.get(position).fragment;
         }
     }
 }
