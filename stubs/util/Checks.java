@@ -29,10 +29,6 @@ public final class Checks {
         }
     }
 
-    public static void checkParameter(String name, Object value) {
-        checkParameterNotNull(name, value);
-    }
-
     /** Kotlin's lateinit check: the property was read before it was set. */
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");

@@ -19,8 +19,8 @@ import app.model.ImageItem;
 import app.model.VideoItem;
 
 /**
- * A tap on a hidden image (mode 2, with the tile's holder) or video (mode 3, with the item) opens
- * the file in a viewer app, through the app's FileProvider.
+ * A tap on a tile of a vault list. mode picks the action and fixes what arg must be: 2 opens the
+ * image of an ImageViewHolder in a viewer app, 3 the video of a VideoItem in a player app.
  */
 public final class ItemClickHandler implements View.OnClickListener {
     public final f0_2 adapter;
@@ -34,26 +34,37 @@ public final class ItemClickHandler implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
-        MediaAdapter mediaAdapter = (MediaAdapter) adapter;
+    public void onClick(View view) {
         switch (mode) {
             case 2: {
+                MediaAdapter mediaAdapter = (MediaAdapter) adapter;
                 ImageItem image = (ImageItem) mediaAdapter.items.get(((ImageViewHolder) arg).getAdapterPosition());
-                open(mediaAdapter.context, new File(image.path));
+                Context context = mediaAdapter.context;
+                // The hidden file is handed out through the app's FileProvider, readable by the viewer.
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(image.path));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(uri, "image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try {
+                    context.startActivity(Intent.createChooser(intent, "Open Image"));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No application found to open the image", Toast.LENGTH_SHORT).show();
+                }
                 return;
             }
-            default:
-                open(mediaAdapter.context, new File(((VideoItem) arg).path));
-        }
-    }
-
-    private static void open(Context context, File file) {
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, context.getContentResolver().getType(uri)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "No application found to open this file", Toast.LENGTH_SHORT).show();
+            case 3: {
+                Context context = ((MediaAdapter) adapter).context;
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(((VideoItem) arg).path));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(uri, "video/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try {
+                    context.startActivity(Intent.createChooser(intent, "Open Video"));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No application found to open the video", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
         }
     }
 }

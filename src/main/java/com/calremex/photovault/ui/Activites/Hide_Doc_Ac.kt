@@ -28,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.calremex.photovault.R
 
 import ads.AdHelper
-import adbinding.NativeAdBinding
+import adviews.NativeAdBinding
 import adsettings.AdConfig
 
 import app.ads2.BannerPosition
@@ -83,8 +83,8 @@ class Hide_Doc_Ac : m_2() {
         val nativeAd = NativeAdBinding.inflate(layoutInflater)
         AdHelper(this).loadNativeAd(
             binding.nativeContainer, AdConfig.documentNative, getString(R.string.DocumentNativeID), "Hide_Doc_Ac",
-            nativeAd.adTitle as MaterialTextView, nativeAd.adBody as MaterialTextView, nativeAd.adIcon as AppCompatImageView,
-            nativeAd.adCallToAction as MaterialButton, nativeAd.adPrice as MaterialTextView, nativeAd.nativeAdView as NativeAdView,
+            nativeAd.headlineView as MaterialTextView, nativeAd.bodyView as MaterialTextView, nativeAd.iconView as AppCompatImageView,
+            nativeAd.callToActionButton as MaterialButton, nativeAd.advertiserView as MaterialTextView, nativeAd.nativeAdView as NativeAdView,
             HideDocAdEventListener(this, 6), HideDocAdEventListener(this, 7), HideDocAdEventListener(this, 8),
             HideDocAdEventListener(this, 9), HideDocAdEventListener(this, 10), HideDocAdEventListener(this, 11),
             HideDocAdFailureListener(this, 1), HideDocAdEventListener(this, 12)

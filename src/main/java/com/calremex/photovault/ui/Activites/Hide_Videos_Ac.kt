@@ -42,7 +42,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 
-import adbinding.NativeAdBinding
+import adviews.NativeAdBinding
 
 import adsettings.AdConfig
 
@@ -106,11 +106,11 @@ class Hide_Videos_Ac : m_2() {
             AdConfig.videoNative,
             getString(R.string.VideoNativeID),
             "Hide_Videos_Ac",
-            nativeadbinding.adTitle as MaterialTextView,
-            nativeadbinding.adBody as MaterialTextView,
-            nativeadbinding.adIcon as AppCompatImageView,
-            nativeadbinding.adCallToAction as MaterialButton,
-            nativeadbinding.adPrice as MaterialTextView,
+            nativeadbinding.headlineView as MaterialTextView,
+            nativeadbinding.bodyView as MaterialTextView,
+            nativeadbinding.iconView as AppCompatImageView,
+            nativeadbinding.callToActionButton as MaterialButton,
+            nativeadbinding.advertiserView as MaterialTextView,
             nativeadbinding.nativeAdView as NativeAdView,
             HideVideosAdEventListener(this, 6),
             HideVideosAdEventListener(this, 7),
