@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
+import com.calremex.photovault.ui.Activites.TRG_30.HideVideos;
 import com.calremex.photovault.ui.Browser.activity.BookmarkActivity;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
@@ -13,7 +14,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Click handlers merged under one name; mode picks the handler and the type of target.
- * 8: pick images for HideImages (target the HideImages).
+ * 8: pick images for HideImages (target the HideImages). 9: pick videos for HideVideos (target the
+ * HideVideos).
  * 10: forward in the page of the more sheet (target a Ref to the BrowseFragment or null).
  * 11: reload the page (target the BrowseFragment). 12: the bookmarks screen (target the
  * HomeFragment). 13: open what the URL field holds in the page (target the BrowseFragment).
@@ -36,6 +38,14 @@ public final class l_2 implements View.OnClickListener {
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 ((HideImages) this.target).startActivityForResult(intent, 1);
+                return;
+            }
+            case 9: {
+                // The picked videos come back to HideVideos.onActivityResult under request code 1.
+                Intent intent = new Intent(Intent.ACTION_PICK);
+                intent.setType("video/*");
+                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                ((HideVideos) this.target).startActivityForResult(intent, 1);
                 return;
             }
             case 10: {
