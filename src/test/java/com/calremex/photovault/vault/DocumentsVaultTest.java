@@ -57,7 +57,7 @@ public class DocumentsVaultTest extends AppTest {
 
     @Test
     public void twoPickedDocumentsAreHiddenAndListedWithTitleAndSize() throws Exception {
-        Hide_Doc_Ac activity = Robolectric.buildActivity(Hide_Doc_Ac.class).setup().get();
+        Hide_Doc_Ac activity = PickedFiles.openFromHome(R.id.card4, Hide_Doc_Ac.class);
 
         Intent request = pick(activity);
 

@@ -1,5 +1,6 @@
 package com.calremex.photovault.vault;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ContentProvider;
@@ -12,10 +13,14 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.OpenableColumns;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.calremex.photovault.ui.Activites.Sec_Ac;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -58,6 +63,16 @@ public class PickedFiles extends ContentProvider {
         Intent data = new Intent();
         data.setClipData(clip);
         return data;
+    }
+
+    /** Opens the vault home as the calculator does on unlock, taps a card and starts what it opens. */
+    public static <T extends Activity> T openFromHome(int card, Class<T> screen) {
+        Sec_Ac home = Robolectric.buildActivity(Sec_Ac.class).setup().get();
+        home.findViewById(card).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** Makes the public folders live under external storage, as on a device. */

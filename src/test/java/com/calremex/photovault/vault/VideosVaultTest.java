@@ -69,7 +69,7 @@ public class VideosVaultTest extends AppTest {
     public void twoPickedVideosAreHiddenListedWithDurationsAndTheirOriginalsAskedToBeDeleted() throws Exception {
         Uri a = media.add("content://media/external/video/media/41", "a.mp4", "first");
         Uri b = media.add("content://media/external/video/media/42", "b.mp4", "second");
-        Hide_Videos_Ac activity = Robolectric.buildActivity(Hide_Videos_Ac.class).setup().get();
+        Hide_Videos_Ac activity = PickedFiles.openFromHome(R.id.card3, Hide_Videos_Ac.class);
 
         pick(activity, R.id.btnVideos, a, b);
 
