@@ -5,6 +5,12 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
+
+import browser.TabItem;
+import l1.z_2;
+import pager.Pager;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,6 +25,15 @@ public final class PrefsStore {
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /** Opens a new browser tab named name showing fragment; it comes on screen unless background. */
+    public static void openPage(String name, z_2 fragment, boolean background) {
+        Browser_MainActivity.tabs.add(new TabItem(name, fragment));
+        Browser_MainActivity.tabsBtn.setText(String.valueOf(Browser_MainActivity.tabs.size()));
+        if (!background) {
+            Pager.getPager().setCurrentItem(Browser_MainActivity.tabs.size() - 1);
+        }
     }
 
     // --- calculator ---
