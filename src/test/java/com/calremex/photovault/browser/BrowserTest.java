@@ -98,6 +98,19 @@ public class BrowserTest extends AppTest {
     }
 
     @Test
+    public void urlBarGoOpensATabOnHomeAndLoadsInAPage() {
+        activity.getBinding().urlInput.setText("example.com");
+        activity.getBinding().menuBtn.performClick();
+        idle();
+        BrowseFragment page = currentPage();
+        assertEquals("https://example.com", loaded(page));
+        activity.getBinding().urlInput.setText("cats");
+        activity.getBinding().menuBtn.performClick();
+        assertSame(page, currentPage());
+        assertEquals("https://www.google.com/search?q=cats", loaded(page));
+    }
+
+    @Test
     public void offlineSearchShowsSnackbarAndOpensNothing() {
         setOnline(false);
         search("cats");
