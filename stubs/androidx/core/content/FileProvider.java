@@ -26,7 +26,7 @@ import app.files.RootPathStrategy;
  * Stand-in for androidx.core's FileProvider: serves, read-only, the files under the roots that its
  * paths xml (meta-data android.support.FILE_PROVIDER_PATHS) names. Only external-path roots are read,
  * the one kind this app's paths xml uses. a(context, authority) is the decompile's name for the
- * lookup of an authority's roots.
+ * lookup of an authority's roots; getUriForFile names a file under them.
  */
 public class FileProvider extends ContentProvider {
     private RootPathStrategy strategy;
@@ -64,7 +64,7 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
         java.util.Map.Entry<String, File> best = null;
-        for (java.util.Map.Entry<String, File> root : a(context, authority).roots.entrySet()) {
+        for (java.util.Map.Entry<String, File> root : (java.util.Set<java.util.Map.Entry<String, File>>) a(context, authority).roots.entrySet()) {
             String rootPath = root.getValue().getPath();
             if (path.startsWith(rootPath + File.separator) && (best == null || rootPath.length() > best.getValue().getPath().length())) {
                 best = root;
