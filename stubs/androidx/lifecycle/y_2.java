@@ -9,7 +9,7 @@ import java.util.Map;
  * on the served Lifecycle types. Each observer is brought up to the current state when added and
  * then follows every event, on the thread that moves the owner.
  */
-public final class y_2 extends Lifecycle {
+public final class y_2 extends LifecycleRegistry {
     private final w_2 owner;
     private final Map<LifecycleObserver, State> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;

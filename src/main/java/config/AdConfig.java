@@ -32,4 +32,15 @@ public final class AdConfig {
         }
         return images;
     }
+
+    // --- leftovers ---
+
+    /** ViewModelProvider's NewInstanceFactory: a model made by its no-argument constructor. */
+    public static androidx.lifecycle.b1_2 create(Class modelClass) {
+        try {
+            return (androidx.lifecycle.b1_2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

@@ -13,4 +13,11 @@ public class CardView extends FrameLayout {
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    // --- leftovers: cardUseCompatPadding (off) ---
+    private boolean useCompatPadding;
+
+    public boolean getUseCompatPadding() {
+        return useCompatPadding;
+    }
 }

@@ -14,4 +14,9 @@ public final class fx0 {
     public static String m(String a, String b) {
         return a + b;
     }
+
+    // --- leftovers: q starts a StringBuilder with five parts ---
+    public static StringBuilder q(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

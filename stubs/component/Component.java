@@ -1,0 +1,8 @@
+package component;
+
+import binding.ShimmerBinding;
+
+/** Stand-in for Firebase's ComponentFactory under the name ViewUtils uses. */
+public interface Component {
+    Object getComponents(ShimmerBinding container);
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** Stand-in for androidx Navigation's NavType (an argument's type, as parsed from the graph's XML). */
+public abstract class ParsedType {
+}

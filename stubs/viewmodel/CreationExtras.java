@@ -1,0 +1,5 @@
+package viewmodel;
+
+/** Stand-in for androidx's CreationExtras. */
+public abstract class CreationExtras {
+}
