@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -26,6 +27,7 @@ import adsettings.AdConfig;
 import com.calremex.photovault.AppTest;
 import com.calremex.photovault.MainActivity;
 import com.calremex.photovault.R;
+import navigation.NavController;
 
 /**
  * Each screen's answer to the ads stand-in, which never serves an ad: the screen asks for its ads
@@ -36,6 +38,7 @@ public class NoAdTest extends AppTest {
     @Before
     public void online() {
         AdConfig.splashBanner = false;
+        AdConfig.languageBanner = false;
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -56,6 +59,24 @@ public class NoAdTest extends AppTest {
         // The failed banner moves the splash on after 6 s.
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, start.getVisibility());
+    }
+
+    @Test
+    public void languageHidesItsAdSlotsAndBackPopsWithoutAnInterstitial() {
+        Activity activity = launch();
+        waitFor(() -> AdConfig.languageBanner);
+        NavController nav = NavController.find(activity);
+        Bundle args = new Bundle();
+        args.putBoolean("is_from_permission", false);
+        nav.navigate(R.id.languageFragment, args);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.languageFragment, nav.getCurrentDestination().id);
+        assertEquals(View.GONE, activity.findViewById(R.id.bannerGroup).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.nativeGroup).getVisibility());
+        // Back offers the interstitial; "not available" pops the language screen.
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.splashFragment, nav.getCurrentDestination().id);
     }
 
     static Activity launch() {
