@@ -16,10 +16,11 @@ import java.io.File;
 import app.gallery.ImageViewHolder;
 import app.gallery.MediaAdapter;
 import app.model.ImageItem;
+import app.model.VideoItem;
 
 /**
  * A tap on a tile of a vault list. mode picks the action and fixes what arg must be: 2 opens the
- * image of an ImageViewHolder in a viewer app.
+ * image of an ImageViewHolder in a viewer app, 3 the video of a VideoItem in a player app.
  */
 public final class ItemClickHandler implements View.OnClickListener {
     public final f0_2 adapter;
@@ -48,6 +49,19 @@ public final class ItemClickHandler implements View.OnClickListener {
                     context.startActivity(Intent.createChooser(intent, "Open Image"));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(context, "No application found to open the image", Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            case 3: {
+                Context context = ((MediaAdapter) adapter).context;
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(((VideoItem) arg).path));
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(uri, "video/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                try {
+                    context.startActivity(Intent.createChooser(intent, "Open Video"));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No application found to open the video", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
