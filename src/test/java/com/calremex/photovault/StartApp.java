@@ -19,7 +19,11 @@ public class StartApp extends AppTest {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, main).setup().get();
-        ShadowLooper.idleMainLooper(Long.getLong("wait", 0), java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The main looper's clock and the real one (the app's background work) both run for the wait.
+        for (long waited = 0; waited < Long.getLong("wait", 0); waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         System.out.println("launcher: " + launcher.getName() + "\ntexts on screen: " + texts(activity.getWindow().getDecorView()));
         shot(activity, "start");
     }
