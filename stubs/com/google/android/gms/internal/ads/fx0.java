@@ -9,4 +9,9 @@ public final class fx0 {
     // --- ads: Kotlin's null check on a value that is then dropped (InterstitialManager) ---
     public static void v(Object value) {
     }
+
+    // --- documents vault: a two-part concatenation (OnboardingClickHandler) ---
+    public static String m(String a, String b) {
+        return a + b;
+    }
 }
