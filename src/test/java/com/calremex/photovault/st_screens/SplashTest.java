@@ -24,6 +24,19 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import adsettings.AdConfig;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import app.prefs.PrefKeys;
+import appcontext.KoinContextHolder;
+import com.calremex.photovault.st_screens.languages.LanguageFragment;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import navigation.NavController;
 import config.ConfigSnapshot;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,6 +101,40 @@ public class SplashTest extends AppTest {
         waitFor(() -> start.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.lodinganimation).getVisibility());
         assertFalse(AdConfig.calculatorBanner);
+    }
+
+    @Test
+    public void startWithTheLanguageChosenButNoOnboardingOpensTheLanguageScreenInTheStoredLanguage() {
+        store(PrefKeys.INSTANCE.getLANGUAGE_SELECTED(), true);
+        store(PrefKeys.INSTANCE.getLANGUAGE_CODE(), "fr");
+        Activity activity = pressStart();
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof LanguageFragment);
+        assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags());
+    }
+
+    /** Offline, waits for Start, taps it and waits until the app has left the splash. */
+    private Activity pressStart() {
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity activity = launch();
+        View start = activity.findViewById(R.id.startButton);
+        waitFor(() -> start.getVisibility() == View.VISIBLE);
+        start.performClick();
+        NavController controller = NavController.find(activity);
+        waitFor(() -> controller.getCurrentDestination() != null && controller.getCurrentDestination().id != R.id.splashFragment);
+        assertEquals(1, controller.backQueue.size());
+        return activity;
+    }
+
+    private static <T> void store(Preferences.Key<T> key, T value) {
+        DataStore<Preferences> store = KoinContextHolder.current.koinApplication.getKoin().get(JvmClassMappingKt.getKotlinClass(DataStore.class), null, null);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (prefs, c) -> {
+                ((MutablePreferences) prefs).set(key, value);
+                return Unit.INSTANCE;
+            }, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void online() {
