@@ -104,6 +104,14 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void backDoesNothingOnTheSplash() {
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity activity = launch();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void startWithTheLanguageChosenButNoOnboardingOpensTheLanguageScreenInTheStoredLanguage() {
         store(PrefKeys.INSTANCE.getLANGUAGE_SELECTED(), true);
         store(PrefKeys.INSTANCE.getLANGUAGE_CODE(), "fr");
