@@ -39,7 +39,7 @@ public class CalculatorFragmentTest extends AppTest {
     private ActivityController<MainActivity> controller;
 
     @SuppressWarnings("unchecked")
-    private Activity dashboard() throws Exception {
+    public Activity dashboard() throws Exception {
         DataStore<Preferences> store = (DataStore<Preferences>) KoinContextHolder.current.koinApplication.getKoin().get(JvmClassMappingKt.getKotlinClass(DataStore.class), null, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store, (MutablePreferences p, kotlin.coroutines.Continuation<? super Unit> c) -> {
             p.set(PrefKeys.INSTANCE.getLANGUAGE_SELECTED(), true);

@@ -1,0 +1,54 @@
+package com.calremex.photovault.vault;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+import com.calremex.photovault.AppTest;
+import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
+
+/** The images vault below API 32, started directly as the home's images card starts it there. */
+public class HideImagesTest extends AppTest {
+    @Test
+    public void pickHideAndUnhideToPictures() {
+        PickedFiles gallery = PickedFiles.register(MediaStore.AUTHORITY);
+        Uri picture = gallery.add("content://media/external/images/media/3", "c.png", "third");
+        HideImages screen = Robolectric.buildActivity(HideImages.class).setup().get();
+        screen.binding.actionButton.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        assertEquals(1, picker.requestCode);
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
+
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        assertTrue(new File(pictures, ".HiddenImages/c.png").exists());
+        assertEquals(1, screen.adapter.a());
+        assertEquals(picture, gallery.deleteRequested.get(0));
+        AlertDialog added = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Images Added", shadowOf(added).getTitle().toString());
+        added.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        screen.binding.recyclerView.getChildAtPosition(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(new File(pictures, "c.png").exists());
+        assertFalse(new File(pictures, ".HiddenImages/c.png").exists());
+        assertEquals(0, screen.adapter.a());
+    }
+}
