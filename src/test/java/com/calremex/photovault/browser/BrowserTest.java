@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calremex.photovault.AppTest;
 import com.calremex.photovault.R;
+import com.calremex.photovault.ui.Activites.Sec_Ac;
+import com.calremex.photovault.ui.Activites.calculator_main.Main_Menu_Ac;
 import com.calremex.photovault.ui.Browser.activity.BookmarkActivity;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.browser2.BrowseFragment;
 import app.browser2.HomeFragment;
 import browser.BookmarkItem;
+import prefs.PrefsStore;
 
 public class BrowserTest extends AppTest {
     private Browser_MainActivity activity;
@@ -40,7 +43,19 @@ public class BrowserTest extends AppTest {
     @Before
     public void openBrowser() {
         Browser_MainActivity.bookmarks.clear();
-        activity = Robolectric.buildActivity(Browser_MainActivity.class).setup().get();
+        activity = throughVault();
+    }
+
+    /** Unlocks the calculator with the passcode and taps the vault home's first card, the browser. */
+    private static Browser_MainActivity throughVault() {
+        PrefsStore.prefs.edit().putString("password", "1234").commit();
+        Main_Menu_Ac calculator = Robolectric.buildActivity(Main_Menu_Ac.class).setup().get();
+        for (int id : new int[]{R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_answer}) calculator.findViewById(id).performClick();
+        Sec_Ac home = Robolectric.buildActivity(Sec_Ac.class, shadowOf(calculator).getNextStartedActivity()).setup().get();
+        home.findViewById(R.id.card1).performClick();
+        Intent browser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Browser_MainActivity.class.getName(), browser.getComponent().getClassName());
+        return Robolectric.buildActivity(Browser_MainActivity.class, browser).setup().get();
     }
 
     private static void idle() {
@@ -213,7 +228,7 @@ public class BrowserTest extends AppTest {
         Browser_MainActivity.bookmarks.add(new BookmarkItem("Example", "https://example.com", null, null));
         // an empty name leaves the tile blank rather than failing the grid
         Browser_MainActivity.bookmarks.add(new BookmarkItem("", "https://example.org", null, null));
-        activity = Robolectric.buildActivity(Browser_MainActivity.class).setup().get();
+        activity = throughVault();
         HomeFragment home = (HomeFragment) Browser_MainActivity.tabs.get(0).fragment;
         assertTrue(texts(home.getView()).contains("Example"));
         home.binding.viewAllBtn.performClick();
