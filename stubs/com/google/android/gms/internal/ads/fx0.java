@@ -9,4 +9,9 @@ public final class fx0 {
     // --- ads: Kotlin's null check on a value that is then dropped (InterstitialManager) ---
     public static void v(Object value) {
     }
+
+    // --- onboarding: the outlined concatenation a + b (OnboardingClickHandler's error message) ---
+    public static String m(String a, String b) {
+        return a + b;
+    }
 }
