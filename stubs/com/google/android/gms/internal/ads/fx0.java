@@ -10,7 +10,7 @@ public final class fx0 {
     public static void v(Object value) {
     }
 
-    // --- onboarding: the outlined concatenation a + b (OnboardingClickHandler's error message) ---
+    // --- documents vault: a two-part concatenation (OnboardingClickHandler) ---
     public static String m(String a, String b) {
         return a + b;
     }
