@@ -1,7 +1,6 @@
 package com.calremex.photovault.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +26,12 @@ import adsettings.AdConfig;
 import com.calremex.photovault.AppTest;
 import com.calremex.photovault.MainActivity;
 import com.calremex.photovault.R;
+import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
+import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
+import com.calremex.photovault.ui.Activites.Hide_images_Ac;
+import com.calremex.photovault.ui.Activites.Sec_Ac;
+import com.calremex.photovault.ui.Activites.SettingActivity;
+import com.calremex.photovault.ui.Activites.calculator_main.Main_Menu_Ac;
 import navigation.NavController;
 
 /**
@@ -39,6 +44,8 @@ public class NoAdTest extends AppTest {
     public void online() {
         AdConfig.splashBanner = false;
         AdConfig.languageBanner = false;
+        AdConfig.onboardingBanner = false;
+        AdConfig.calculatorBanner = false;
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -52,10 +59,7 @@ public class NoAdTest extends AppTest {
         // The remote config turns the splash's ads on; their loads are launched on the main thread.
         waitFor(() -> AdConfig.splashBanner);
         ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, activity.findViewById(R.id.bannerGroup).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.nativeGroup).getVisibility());
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.bannerContainer)).getChildCount());
-        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.nativeContainer)).getChildCount());
+        assertSlotsHidden(activity);
         // The failed banner moves the splash on after 6 s.
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, start.getVisibility());
@@ -71,12 +75,68 @@ public class NoAdTest extends AppTest {
         nav.navigate(R.id.languageFragment, args);
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.languageFragment, nav.getCurrentDestination().id);
-        assertEquals(View.GONE, activity.findViewById(R.id.bannerGroup).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.nativeGroup).getVisibility());
+        assertSlotsHidden(activity);
         // Back offers the interstitial; "not available" pops the language screen.
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.splashFragment, nav.getCurrentDestination().id);
+    }
+
+    @Test
+    public void onboardingHidesItsAdSlots() {
+        Activity activity = launch();
+        waitFor(() -> AdConfig.onboardingBanner);
+        NavController nav = NavController.find(activity);
+        nav.navigate(R.id.action_splashFragment_to_onboardingFragment);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.onboardingFragment, nav.getCurrentDestination().id);
+        assertSlotsHidden(activity);
+    }
+
+    @Test
+    public void calculatorHidesItsBanner() {
+        Activity activity = launch();
+        waitFor(() -> AdConfig.calculatorBanner);
+        NavController nav = NavController.find(activity);
+        nav.navigate(R.id.action_splashFragment_to_dashboardFragment);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.dashboardFragment, nav.getCurrentDestination().id);
+        assertEquals(View.GONE, activity.findViewById(R.id.bannerGroup).getVisibility());
+        // The calculator as its own activity (where a changed password returns to).
+        Activity calculator = Robolectric.buildActivity(Main_Menu_Ac.class).setup().get();
+        assertEquals(View.GONE, calculator.findViewById(R.id.bannerGroup).getVisibility());
+    }
+
+    @Test
+    public void vaultHomeHidesItsNativeAdAndOpensSettingsWithoutAnInterstitial() {
+        AdConfig.homeNative = true;
+        AdConfig.overallInterstitial = true;
+        Activity home = Robolectric.buildActivity(Sec_Ac.class).setup().get();
+        assertEquals(View.GONE, home.findViewById(R.id.nativeAdLayout).getVisibility());
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // what the permission request started
+        }
+        // Settings always go through the interstitial; "not available" opens them at once.
+        home.findViewById(R.id.card5).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void vaultScreensHideTheirAdSlots() {
+        AdConfig.imageBanner = AdConfig.imageNative = true;
+        AdConfig.videoBanner = AdConfig.videoNative = true;
+        AdConfig.documentBanner = AdConfig.documentNative = true;
+        assertSlotsHidden(Robolectric.buildActivity(Hide_images_Ac.class).setup().get());
+        assertSlotsHidden(Robolectric.buildActivity(Hide_Videos_Ac.class).setup().get());
+        assertSlotsHidden(Robolectric.buildActivity(Hide_Doc_Ac.class).setup().get());
+    }
+
+    static void assertSlotsHidden(Activity activity) {
+        assertEquals(View.GONE, activity.findViewById(R.id.bannerGroup).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.nativeGroup).getVisibility());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.bannerContainer)).getChildCount());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.nativeContainer)).getChildCount());
     }
 
     static Activity launch() {
