@@ -3,7 +3,7 @@ package app.common;
 import android.content.Context;
 import analytics.AnalyticsKt;
 
-/** The null checks the Kotlin compiler writes, and the app's analytics event. */
+/** Stand-in for Kotlin's Intrinsics checks under the decompile's name, with the analytics facade (on the Firebase Analytics stand-in). */
 public final class Checks {
     public static void logEvent(Context context, String event, String value) {
         AnalyticsKt.logEvent(context, event, value);
