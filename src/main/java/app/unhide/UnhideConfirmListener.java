@@ -34,7 +34,8 @@ import java.util.ArrayList;
 
 /**
  * Runs the "Yes" choice of a confirmation dialog. kind picks the branch, and it fixes what target
- * and item must be. 0 to 2 are HideDocumentsActivity, HideImagesActivity and HideVideosActivity. 3
+ * and item must be. 0 to 2 are Hide_Doc_Ac, Hide_images_Ac and Hide_Videos_Ac, the screens the
+ * older names HideDocumentsActivity, HideImagesActivity and HideVideosActivity stood for. 3
  * to 5 are Hide_Doc_Ac, Hide_Videos_Ac and Hide_images_Ac. 6 to 8 are HideDocuments, HideImages
  * and HideVideos. Any other value saves a browser bookmark.
  */

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -97,6 +98,17 @@ public class VideosVaultTest extends AppTest {
         assertTrue(new File(hidden, "c.mp4").exists());
         assertEquals(List.of(c), media.deleteRequested);
         assertEquals(2, texts(activity.findViewById(R.id.recycler_view_videos)).size());
+    }
+
+    @Test
+    public void aRefusedDeleteRequestIsReported() {
+        Uri a = media.add("content://media/external/video/media/41", "a.mp4", "first");
+        Hide_Videos_Ac activity = Robolectric.buildActivity(Hide_Videos_Ac.class).setup().get();
+        pick(activity, R.id.btnVideos, a);
+
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode, Activity.RESULT_CANCELED, null);
+
+        assertEquals(List.of("Failed to delete videos."), texts(ShadowToast.getLatestToast().getView()));
     }
 
     @Test
