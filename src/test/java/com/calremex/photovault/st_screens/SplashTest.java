@@ -32,6 +32,8 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import app.prefs.PrefKeys;
 import appcontext.KoinContextHolder;
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
+import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
+import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
@@ -104,6 +106,30 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void startOnAFirstRunOpensOnboardingOnceAndBackThenLeaves() {
+        Activity activity = splashWithStart();
+        View start = activity.findViewById(R.id.startButton);
+        // A second tap within 600 ms is ignored: one navigation, and no second action from onboarding.
+        start.performClick();
+        start.performClick();
+        NavController controller = leftSplash(activity);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.onboardingFragment, controller.getCurrentDestination().id);
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof OnboardingFragment);
+        // The splash's Back callback left with its view.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void startWithBothFlagsStoredOpensTheCalculator() {
+        store(PrefKeys.INSTANCE.getLANGUAGE_SELECTED(), true);
+        store(PrefKeys.INSTANCE.getONBOARDING_COMPLETED(), true);
+        Activity activity = pressStart();
+        assertTrue(activity.getFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof Main_Menu_Frg);
+    }
+
+    @Test
     public void backDoesNothingOnTheSplash() {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Activity activity = launch();
@@ -122,15 +148,26 @@ public class SplashTest extends AppTest {
 
     /** Offline, waits for Start, taps it and waits until the app has left the splash. */
     private Activity pressStart() {
+        Activity activity = splashWithStart();
+        activity.findViewById(R.id.startButton).performClick();
+        leftSplash(activity);
+        return activity;
+    }
+
+    private Activity splashWithStart() {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Activity activity = launch();
         View start = activity.findViewById(R.id.startButton);
         waitFor(() -> start.getVisibility() == View.VISIBLE);
-        start.performClick();
+        return activity;
+    }
+
+    /** Waits until the app has gone from the splash, which stays off the back stack. */
+    private static NavController leftSplash(Activity activity) {
         NavController controller = NavController.find(activity);
         waitFor(() -> controller.getCurrentDestination() != null && controller.getCurrentDestination().id != R.id.splashFragment);
         assertEquals(1, controller.backQueue.size());
-        return activity;
+        return controller;
     }
 
     private static <T> void store(Preferences.Key<T> key, T value) {
