@@ -172,13 +172,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    if (oldFile.delete()) {
-                        String message = "Image unhidden successfully.";
-                        Log.d("TAGGY", message);
-                    } else {
-                        String message = "Failed to delete original image file: " + oldFile.getAbsolutePath();
-                        Log.d("TAGGY", message);
-                    }
+                    // renameTo has moved the file: nothing is left at the old path to delete.
+                    Log.d("TAGGY", "Image unhidden successfully.");
 
                     // The adapter is refreshed from AdConfig.getHiddenImages() rather than by removing
                     // image from a list.
@@ -406,13 +401,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    if (oldFile4.delete()) {
-                        String message = "Image unhidden successfully.";
-                        Log.d("TAGGY", message);
-                    } else {
-                        String message = "Failed to delete original image file: " + oldFile4.getAbsolutePath();
-                        Log.d("TAGGY", message);
-                    }
+                    // renameTo has moved the file: nothing is left at the old path to delete.
+                    Log.d("TAGGY", "Image unhidden successfully.");
 
                     hide_images_ac.refreshImages();
 

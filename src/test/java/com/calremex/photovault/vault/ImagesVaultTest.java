@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,5 +102,6 @@ public class ImagesVaultTest extends AppTest {
         assertFalse(new File(hidden, "a.png").exists());
         assertTrue(new File(hidden.getParentFile(), "UnhiddenImages/a.png").exists());
         assertEquals(1, vault.imageAdapter.a());
+        assertTrue(ShadowLog.getLogsForTag("TAGGY").stream().anyMatch(l -> l.msg.equals("Image unhidden successfully.")));
     }
 }
