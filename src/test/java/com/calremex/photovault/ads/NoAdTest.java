@@ -1,7 +1,6 @@
 package com.calremex.photovault.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,11 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import adsettings.AdConfig;
 import com.calremex.photovault.AppTest;
-import com.calremex.photovault.MainActivity;
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
 import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
@@ -139,22 +136,5 @@ public class NoAdTest extends AppTest {
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.nativeContainer)).getChildCount());
     }
 
-    static Activity launch() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
-    }
 
-    /** Runs the main looper until the condition holds, while background work goes on. */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -3,11 +3,9 @@ package com.calremex.photovault.st_screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -15,13 +13,11 @@ import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import adsettings.AdConfig;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -46,7 +42,6 @@ import platform.AppContainer;
 import remoteconfig.ConfigClient;
 import remoteconfig.ConfigComponent;
 import com.calremex.photovault.AppTest;
-import com.calremex.photovault.MainActivity;
 import com.calremex.photovault.R;
 
 /** The start chain from the launcher: the splash offline and online, and where Start leads. */
@@ -198,22 +193,5 @@ public class SplashTest extends AppTest {
         }
     }
 
-    private static Activity launch() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
-    }
 
-    /** Runs the main looper until the condition holds, while the splash's background work goes on. */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }
