@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.shimmer.ShimmerBinding;
+import shimmer.ShimmerBinding;
 import app.support.ShimmerLayoutBinding;
 
 /**

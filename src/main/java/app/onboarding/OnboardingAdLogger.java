@@ -26,7 +26,7 @@ import app.results.UnitValue;
 
 import app.binding.FragmentOnboardingBinding;
 
-import app.shimmer.ShimmerBinding;
+import shimmer.ShimmerBinding;
 
 // eventType 0 inflates the onboarding binding, the other types log banner and native ad events
 public final class OnboardingAdLogger extends LambdaBase implements Callback {
