@@ -155,7 +155,7 @@ class KeypadListener(
                 }
             }
         } else {
-            if (activty.binding.answerText.text.toString().isNotEmpty()) {
+            if (activty.binding.answerText.text.toString().isNotEmpty() && input.isEmpty()) {
                 input.clear()
                 input.append(activty.binding.answerText.text)
                 activty.binding.queryText.text = input.toString()

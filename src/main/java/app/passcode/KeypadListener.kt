@@ -105,7 +105,7 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
                         }
                     } else {
                         // Normal calculator equals logic
-                        if (fragment.binding.answerText.text.toString().isNotEmpty()) {
+                        if (fragment.binding.answerText.text.toString().isNotEmpty() && input.isEmpty()) {
                             input.clear()
                             input.append(fragment.binding.answerText.text)
                             fragment.binding.queryText.text = input.toString()

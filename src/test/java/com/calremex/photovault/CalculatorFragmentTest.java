@@ -78,6 +78,8 @@ public class CalculatorFragmentTest extends AppTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         press(main, "A1.5x4=");
         assertEquals("6", text(main, R.id.txt_answer));
+        press(main, "4x5=");
+        assertEquals("20", text(main, R.id.txt_answer));
         press(main, "A2468=");
         assertEquals(Sec_Ac.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -63,6 +63,9 @@ public class CalculatorTest extends AppTest {
         press(a, "12+3x4=");
         assertEquals("24", text(a, R.id.txt_answer));
         shot(a, "calculator");
+        // A calculation typed after a result gives its own answer.
+        press(a, "4x5=");
+        assertEquals("20", text(a, R.id.txt_answer));
         press(a, "A7÷2=");
         assertEquals("3.5", text(a, R.id.txt_answer));
         // A second operator replaces the first; C deletes the last key.
