@@ -1,29 +1,116 @@
 package app.pager;
 
 import android.app.Fragment;
+import android.app.FragmentController;
+import android.app.FragmentHostCallback;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.y_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.fragment.FragmentManagerCompat;
 import app.recycler.ItemAdapter;
 
 /**
- * Stand-in for androidx FragmentStateAdapter: gives ViewPager2 one fragment a page, placed in the
- * pager through the host's fragment manager.
+ * Stand-in for androidx FragmentStateAdapter: gives ViewPager2 one fragment a page. A page's
+ * fragment, once placed in the pager, keeps its view (the other pages are hidden) until its item
+ * is removed. Each page has its own fragment host that follows the given lifecycle, so that only
+ * the page shown is resumed, as the real adapter caps the others at started.
  */
 public abstract class FragmentPagesAdapter extends ItemAdapter {
     public final FragmentManagerCompat fragmentManager;
     public final y_2 lifecycle;
+    private final Map<Fragment, Page> pages = new LinkedHashMap<>();
+    private Page shown;
 
     public FragmentPagesAdapter(FragmentManagerCompat fragmentManager, y_2 lifecycle) {
         this.fragmentManager = fragmentManager;
         this.lifecycle = lifecycle;
+        lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {
+            for (Page page : new ArrayList<>(pages.values())) page.follow();
+        });
     }
 
     public abstract Fragment createFragment(int position);
 
     public void showPage(ViewGroup pager, int position) {
-        fragmentManager.manager.beginTransaction().replace(pager.getId(), createFragment(position)).commitNowAllowingStateLoss();
+        Fragment fragment = createFragment(position);
+        Page page = pages.get(fragment);
+        if (page == null) {
+            page = new Page(pager);
+            pages.put(fragment, page);
+            page.controller.getFragmentManager().beginTransaction().add(pager.getId(), fragment).commitNowAllowingStateLoss();
+        }
+        Page left = shown;
+        shown = page;
+        for (Map.Entry<Fragment, Page> placed : pages.entrySet()) {
+            if (placed.getKey().getView() != null) placed.getKey().getView().setVisibility(placed.getValue() == page ? View.VISIBLE : View.GONE);
+        }
+        if (left != null) left.follow();
+        page.follow();
+    }
+
+    /** The pages whose fragments no longer stand at any position leave with their views. */
+    public void removeGone() {
+        List<Fragment> kept = new ArrayList<>();
+        for (int i = 0; i < getItemCount(); i++) kept.add(createFragment(i));
+        for (Fragment fragment : new ArrayList<>(pages.keySet())) {
+            if (kept.contains(fragment)) continue;
+            Page page = pages.remove(fragment);
+            if (page == shown) shown = null;
+            page.controller.dispatchDestroy();
+        }
+    }
+
+    /** One page's fragment host, placing its fragment's view in the pager. */
+    private final class Page extends FragmentHostCallback<Object> {
+        final FragmentController controller = FragmentController.createController(this);
+        final ViewGroup pager;
+        boolean started;
+        boolean resumed;
+
+        Page(ViewGroup pager) {
+            super(pager.getContext(), null, 0);
+            this.pager = pager;
+            controller.attachHost(null);
+            controller.dispatchCreate();
+            controller.dispatchActivityCreated();
+        }
+
+        @Override
+        public Object onGetHost() {
+            return pager.getContext();
+        }
+
+        @Override
+        public <T extends View> T onFindViewById(int id) {
+            return pager.findViewById(id);
+        }
+
+        @Override
+        public boolean onHasView() {
+            return true;
+        }
+
+        /** Moves to the lifecycle's state, no further than started unless this page is shown. */
+        void follow() {
+            Lifecycle.State state = lifecycle.getCurrentState();
+            boolean start = state.isAtLeast(Lifecycle.State.STARTED);
+            boolean resume = this == shown && state.isAtLeast(Lifecycle.State.RESUMED);
+            if (resumed && !resume) controller.dispatchPause();
+            if (started && !start) controller.dispatchStop();
+            if (!started && start) controller.dispatchStart();
+            if (!resumed && resume) controller.dispatchResume();
+            started = start;
+            resumed = resume;
+            if (state == Lifecycle.State.DESTROYED) controller.dispatchDestroy();
+        }
     }
 }

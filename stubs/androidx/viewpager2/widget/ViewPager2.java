@@ -11,8 +11,8 @@ import app.pager.FragmentPagesAdapter;
 import app.recycler.ItemAdapter;
 
 /**
- * Stand-in for androidx ViewPager2: a frame that shows one page of its fragment adapter at a time;
- * setCurrentItem (the decompile's b) moves to another page. It does not swipe.
+ * Stand-in for androidx ViewPager2: a frame that shows one page of its fragment adapter at a time,
+ * the pages left kept hidden; setCurrentItem (the decompile's b) moves to another page. It does not swipe.
  */
 public class ViewPager2 extends FrameLayout {
     private ItemAdapter adapter;
@@ -52,6 +52,7 @@ public class ViewPager2 extends FrameLayout {
 
     /** An item was removed: the page on screen keeps its place, or the next one takes it. */
     public void onItemRemoved(int position) {
+        ((FragmentPagesAdapter) adapter).removeGone();
         if (position < currentItem) {
             currentItem--;
         } else if (position == currentItem && adapter.getItemCount() > 0) {

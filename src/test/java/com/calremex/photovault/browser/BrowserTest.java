@@ -141,6 +141,8 @@ public class BrowserTest extends AppTest {
         press(latestDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, Browser_MainActivity.tabs.size());
         assertEquals("https://www.google.com", loaded(currentPage()));
+        WebView google = currentPage().getBinding().webView;
+        google.loadUrl("https://www.google.com/search?q=pandas");
 
         activity.getBinding().tabsBtn.performClick();
         idle();
@@ -156,6 +158,9 @@ public class BrowserTest extends AppTest {
         list.getChildAtPosition(1).performClick();
         idle();
         assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
+        // it comes back with its WebView, on the page it was left on
+        assertSame(google, currentPage().getBinding().webView);
+        assertEquals("https://www.google.com/search?q=pandas", activity.getBinding().urlInput.getText().toString());
         activity.getBinding().tabsBtn.performClick();
         idle();
         list = latestDialog().findViewById(R.id.tabsRV);
