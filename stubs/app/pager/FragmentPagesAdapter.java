@@ -94,11 +94,6 @@ public abstract class FragmentPagesAdapter extends ItemAdapter {
             return pager.findViewById(id);
         }
 
-        @Override
-        public boolean onHasView() {
-            return true;
-        }
-
         /** Moves to the lifecycle's state, no further than started unless this page is shown. */
         void follow() {
             Lifecycle.State state = lifecycle.getCurrentState();
