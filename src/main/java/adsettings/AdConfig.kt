@@ -15,6 +15,7 @@ object AdConfig {
     @JvmField var onboardingNative = false
     @JvmField var languageBanner = false
     @JvmField var languageNative = false
+    @JvmField var languageInterstitial = false
     @JvmField var splashBanner = false
     @JvmField var homeNative = false
     @JvmField var imageBanner = false

@@ -63,6 +63,8 @@ public final class BookmarkAdapter extends f0_2 {
     public final void e(f1_2 holder, int i) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
         TextView textView = bookmarkViewHolder.icon;
+        // A recycled holder may still show the fallback letter of the bookmark it held before.
+        textView.setText("");
         try {
             // A color takes precedence over the icon bytes.
             Integer color = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).color;

@@ -452,6 +452,9 @@ class InterstitialManager : z71, ot1, Listener {
     }
 
     fun pauseRequests() {
+        // The pause flag is set first, so every unfinished request below stays cleared and is
+        // parked in secondary, and resumeRequests begins it again.
+        show = true
         // Copying to avoid concurrent modifications.
         val allRequests = Snapshots.copyOf(primary as Set<*>) as ArrayList<Request>
 
@@ -460,8 +463,6 @@ class InterstitialManager : z71, ot1, Listener {
                 !request.isCleared()
             ) {
                 request.clear()
-                // When not paused, a running request is restarted in place. When paused, it stays
-                // cleared and is parked in secondary so that resumeRequests can begin it again.
                 if (!show) {
                     request.begin()
                 } else {

@@ -35,9 +35,11 @@ public final class BrowserChromeClient extends WebChromeClient {
 
     @Override
     public final void onHideCustomView() {
-        // Reverses onShowCustomView: the web view is shown again and the container is set to GONE.
+        // Reverses onShowCustomView: the web view is shown again, the full-screen view leaves the
+        // container and the container is set to GONE.
         super.onHideCustomView();
         ((WebView) fragment.getBinding().webView).setVisibility(0);
+        ((FrameLayout) fragment.getBinding().customViewContainer).removeAllViews();
         ((FrameLayout) fragment.getBinding().customViewContainer).setVisibility(8);
     }
 

@@ -8,7 +8,7 @@ import com.calremex.photovault.ui.Activites.calculator_main.ChangePass;
 
 /**
  * Click handler for the settings rows, chosen by type: 3 (the first row) opens Change password.
- * The code gives no target for types 0 (fifthcard), 1 (the banner container) and 2 (card4).
+ * The code gives no target for types 0 (fifthcard), 1 (sixthcard) and 2 (card4).
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final SettingActivity activity;

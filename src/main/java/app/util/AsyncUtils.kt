@@ -11,6 +11,7 @@ import tc.y_2
 import java.io.InputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 object AsyncUtils {
     suspend fun invokeSuspending(
@@ -50,9 +51,14 @@ object AsyncUtils {
         // slow path
         return suspendCancellableCoroutine { cont ->
             addOnCompleteListener(sc.a_2.v) {
-                cont.resume(
-                    it.result
-                )
+                // As on the fast path: a failed task resumes with its error, a cancelled one
+                // cancels the caller.
+                val e = it.exception
+                when {
+                    e != null -> cont.resumeWithException(e)
+                    it.isCanceled -> cont.cancel()
+                    else -> cont.resume(it.result)
+                }
             }
         }
     }

@@ -66,6 +66,9 @@ public class CalculatorFragmentTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.enter_passwd_hint).getVisibility());
         press(main, "246=");
         assertEquals("Password length must be 4", ShadowToast.getTextOfLatestToast());
+        // C takes the last digit off the passcode shown.
+        press(main, "9C");
+        assertEquals("246", text(main, R.id.txt_query));
         press(main, "8=2468=");
         assertEquals("Password set successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("2468", PrefsStore.prefs.getString("password", ""));

@@ -97,7 +97,10 @@ public class CalculatorTest extends AppTest {
         assertEquals("1234", text(a, R.id.txt_query));
         press(a, "=");
         assertEquals("Enter password again to confirm", text(a, R.id.enter_passwd_hint));
-        press(a, "5679C8=");
+        // C takes the last digit off the confirmation shown.
+        press(a, "5679C");
+        assertEquals("567", text(a, R.id.txt_answer));
+        press(a, "8=");
         assertEquals("Passwords do not match, confirm again", ShadowToast.getTextOfLatestToast());
         assertEquals("", PrefsStore.prefs.getString("password", ""));
         press(a, "1234=");

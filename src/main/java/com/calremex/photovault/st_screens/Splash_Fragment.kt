@@ -66,7 +66,7 @@ class Splash_Fragment: BaseFragment() {
         super.onResume()
         bannerAdHolder?.let { helper ->
             try {
-                (helper.ad as BannerAdView?)?.pause()
+                (helper.ad as BannerAdView?)?.resume()
             } catch (e: Exception) {
                 Log.e("AD_SDK", "bannerOnPause: ${e.message}")
             }
@@ -74,6 +74,19 @@ class Splash_Fragment: BaseFragment() {
     }
 
     override fun onPause() {
+        // The banner is only paused here: onResume resumes it, and the ads are released at destroy.
+        bannerAdHolder?.let { helper ->
+            try {
+                (helper.ad as BannerAdView?)?.pause()
+            } catch (e: Exception) {
+                Log.e("AD_SDK", "bannerOnPause: ${e.message}")
+            }
+        }
+        lifecycleRegistry.b(splashAppOpenAd)
+        super.onPause()
+    }
+
+    override fun onDestroy() {
         nativeAdHolder?.let { (it.ad as NativeAd?)?.a() }
         bannerAdHolder?.let { helper ->
             try {
@@ -85,19 +98,7 @@ class Splash_Fragment: BaseFragment() {
                 Log.e("AD_SDK", "bannerOnPause: ${e.message}")
             }
         }
-        lifecycleRegistry.b(splashAppOpenAd)
-        super.onPause()
-    }
-
-    override fun onStop() {
-        bannerAdHolder?.let { helper ->
-            try {
-                (helper.ad as BannerAdView?)?.resume()
-            } catch (e: Exception) {
-                Log.e("AD_SDK", "bannerOnPause: ${e.message}")
-            }
-        }
-        super.onStop()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View) {
@@ -206,7 +207,7 @@ class Splash_Fragment: BaseFragment() {
             AdConfig.onboardingNative = config.OnboardingNativeID ?: false
             AdConfig.languageBanner = config.LanguagebannerID ?: false
             AdConfig.languageNative = config.LanguageNativeID ?: false
-            config.LanguageInterstitialID
+            AdConfig.languageInterstitial = config.LanguageInterstitialID ?: false
             AdConfig.splashBanner = config.SplashbannerID ?: false
             AdConfig.homeNative = config.HomenativeID ?: false
             AdConfig.imageBanner = config.ImagebannerID ?: false

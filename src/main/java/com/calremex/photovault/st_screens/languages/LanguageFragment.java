@@ -25,6 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 import baseactivity.BackPressedDispatcher;
 
 import ads.AdHelper;
+import adsdk.BannerAdView;
 
 import fragments.HostActivity;
 import fragment.BaseFragment;
@@ -51,10 +52,11 @@ import coroutines.BackCallbacks;
 
 /**
  * Screen with a languageDone action. It loads a native ad on every resume, loads a collapsible
- * bottom banner when the view is created, and releases the native ad on destroy.
+ * bottom banner when the view is created, and releases both ads on destroy.
  */
 public final class LanguageFragment extends BaseFragment {
     public AdHelper nativeAdManager;
+    public AdHelper bannerAdManager;
     public String languageCode;
     public InterstitialManager languageAdapter;
     public final LazyImpl bindingLazy;
@@ -107,6 +109,9 @@ public final class LanguageFragment extends BaseFragment {
             if (nativeAd != null) {
                 nativeAd.a();
             }
+        }
+        if (this.bannerAdManager != null && this.bannerAdManager.ad != null) {
+            ((BannerAdView) this.bannerAdManager.ad).destroy();
         }
 
     }
@@ -189,9 +194,8 @@ public final class LanguageFragment extends BaseFragment {
         if (ctx == null) {
             return;
         }
-        // This banner helper is local and is not kept in a field, so onDestroy handles only the
-        // native ad.
-        AdHelper bannerHelper = new AdHelper(ctx);
+        // The banner helper is kept, so onDestroy releases the banner as well as the native ad.
+        AdHelper bannerHelper = this.bannerAdManager = new AdHelper(ctx);
         FrameLayout frameLayout = languageBinding.bannerContainer;
         Checks.checkValueNotNull("bannerContainer", frameLayout);
         boolean bannerAdFlag = AdConfig.languageBanner;

@@ -86,11 +86,11 @@ public class SettingActivity extends m_2 {
                                                                             card4, fifthCard, firstCard, sixthCard);
                                                                     setContentView(root);
 
-                                                                    // Listener indices are 0 to 3. sixthCard and the
-                                                                    // banner get no click handling.
+                                                                    // Listener indices are 0 to 3. The banner gets no
+                                                                    // click handling.
                                                                     binding.fifthCard.setOnClickListener(new SettingClickListener(this, 0));
 
-                                                                    binding.adViewContainer.setOnClickListener(new SettingClickListener(this, 1));
+                                                                    binding.sixthCard.setOnClickListener(new SettingClickListener(this, 1));
 
                                                                     binding.card4.setOnClickListener(new SettingClickListener(this, 2));
 
