@@ -21,6 +21,7 @@ import app.gallery.DocumentAdapter;
 import app.gallery.MediaAdapter;
 import util.Checks;
 import common.DocumentLoader;
+import common.FileNames;
 import browser.BookmarkItem;
 import binding.BookmarkDialogBinding;
 import config.AdConfig;
@@ -64,7 +65,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
 
                 // The document branches (0, 3, 6) move the file into Documents/UnhiddenDocuments
                 // under the same file name. For example, a hidden file ".../vault/report.pdf" goes
-                // to "<Documents>/UnhiddenDocuments/report.pdf".
+                // to "<Documents>/UnhiddenDocuments/report.pdf". Every branch takes "report (1).pdf"
+                // and so on when the name is taken there, so no file is replaced.
                 Hide_Doc_Ac activity = (Hide_Doc_Ac) this.target;
                 DocumentItem document = (DocumentItem) this.item;
                 int defaultValue = Hide_Doc_Ac.INITIAL_INDEX;
@@ -92,7 +94,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    String newDocumentPath = unhiddenDocumentsDir.getPath() + File.separator + oldFile.getName();
+                    String newDocumentPath = FileNames.unused(unhiddenDocumentsDir.getPath() + File.separator + oldFile.getName());
                     // File.renameTo signals failure by returning false rather than throwing. A
                     // move the platform cannot do as a rename, such as one across file systems,
                     // lands in the !renamed branch and not in the catch.
@@ -161,7 +163,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    String newImagePath = unhiddenImagesDir.getPath() + File.separator + oldFile.getName();
+                    String newImagePath = FileNames.unused(unhiddenImagesDir.getPath() + File.separator + oldFile.getName());
                     boolean renamed = oldFile.renameTo(new File(newImagePath));
 
                     if (!renamed) {
@@ -216,7 +218,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    String newVideoPath = unhiddenVideosDir.getPath() + File.separator + oldFile.getName();
+                    String newVideoPath = FileNames.unused(unhiddenVideosDir.getPath() + File.separator + oldFile.getName());
                     boolean renamed = oldFile.renameTo(new File(newVideoPath));
 
                     if (!renamed) {
@@ -275,7 +277,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    String newDocumentPath2 = unhiddenDocumentsDir2.getPath() + File.separator + oldFile2.getName();
+                    String newDocumentPath2 = FileNames.unused(unhiddenDocumentsDir2.getPath() + File.separator + oldFile2.getName());
                     boolean renamed2 = oldFile2.renameTo(new File(newDocumentPath2));
 
                     if (!renamed2) {
@@ -333,7 +335,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    String newVideoPath2 = unhiddenVideosDir2.getPath() + File.separator + oldFile3.getName();
+                    String newVideoPath2 = FileNames.unused(unhiddenVideosDir2.getPath() + File.separator + oldFile3.getName());
                     boolean renamed3 = oldFile3.renameTo(new File(newVideoPath2));
 
                     if (!renamed3) {
@@ -390,7 +392,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    String newImagePath2 = unhiddenImagesDir2.getPath() + File.separator + oldFile4.getName();
+                    String newImagePath2 = FileNames.unused(unhiddenImagesDir2.getPath() + File.separator + oldFile4.getName());
                     boolean renamed4 = oldFile4.renameTo(new File(newImagePath2));
 
                     if (!renamed4) {
@@ -443,7 +445,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    String newDocumentPath3 = unhiddenDocumentsDir3.getPath() + File.separator + oldFile5.getName();
+                    String newDocumentPath3 = FileNames.unused(unhiddenDocumentsDir3.getPath() + File.separator + oldFile5.getName());
                     boolean renamed5 = oldFile5.renameTo(new File(newDocumentPath3));
 
                     if (!renamed5) {
@@ -476,8 +478,8 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 return;
             }
             // This branch does not follow the pattern of the others. It moves the image straight
-            // into the Pictures root with no subfolder, checks nothing before renaming, and does
-            // not remove the item from a list.
+            // into the Pictures root with no subfolder, does not check the source before renaming,
+            // and does not remove the item from a list.
             case 7: {
                 HideImages hideImages = (HideImages) this.target;
                 int mode = HideImages.MODE_IMAGES;
@@ -485,9 +487,9 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 try {
                     String picturesPath4 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
                     File photoFile = new File(imagePath3);
-                    // The target is "<Pictures>/<name>". A file with the same name already in the
-                    // Pictures root is not checked for.
-                    String paths = picturesPath4 + File.separator + photoFile.getName();
+                    // The target is "<Pictures>/<name>", or "<name> (n)" when a picture of that
+                    // name is already in the Pictures root, so none is replaced.
+                    String paths = FileNames.unused(picturesPath4 + File.separator + photoFile.getName());
                     boolean renamed6 = photoFile.renameTo(new File(paths));
                     // This asks the media scanner to index the new path so gallery apps can find
                     // the file. Passing null for the MIME types and the callback lets the scanner
@@ -541,7 +543,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                         return;
                     }
 
-                    String newVideoPath3 = unhiddenVideosDir3.getPath() + File.separator + oldFile6.getName();
+                    String newVideoPath3 = FileNames.unused(unhiddenVideosDir3.getPath() + File.separator + oldFile6.getName());
                     boolean renamed7 = oldFile6.renameTo(new File(newVideoPath3));
 
                     if (!renamed7) {
@@ -596,12 +598,13 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     Browser_MainActivity.bookmarks.add(new BookmarkItem(title, url, outputStream.toByteArray(), null));
                 } catch (Exception e) {
                     // The fallback stores the bookmark without an icon, passing null for the image
-                    // bytes. It reads the title and URL again and repeats the null check, so an
-                    // exception raised by that check propagates from here.
+                    // bytes. It reads the title and URL again; a page with no URL yet gets no
+                    // bookmark.
                     String title = String.valueOf(((TextInputEditText) bBinding.input).getText());
                     String url = ((WebView) it.getBinding().webView).getUrl();
-                    Checks.checkNotNull(url);
-                    Browser_MainActivity.bookmarks.add(new BookmarkItem(title, url, null, null));
+                    if (url != null) {
+                        Browser_MainActivity.bookmarks.add(new BookmarkItem(title, url, null, null));
+                    }
                 }
                 // Only the bookmark branch dismisses the dialog itself. The unhide branches return
                 // without calling dismiss.

@@ -48,9 +48,13 @@ public class DocumentsVaultTest extends AppTest {
 
     // Taps the button, checks the picker it starts and answers it with a and b.
     private Intent pick(Activity activity) {
+        return pick(activity, a, b);
+    }
+
+    private static Intent pick(Activity activity, Uri... uris) {
         activity.findViewById(R.id.btnDocuments).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, PickedFiles.picked(a, b));
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, PickedFiles.picked(uris));
         ShadowLooper.idleMainLooper();
         return request;
     }
@@ -105,6 +109,26 @@ public class DocumentsVaultTest extends AppTest {
         assertEquals(2, media.deleteRequested.size());
         unhideFirst(activity);
         assertEquals(List.of("notes.txt", "11 B"), texts(activity.findViewById(R.id.recyclerViewDocuments)));
+    }
+
+    @Test
+    public void bothScreensNumberATakenNameAndKeepADocumentWithNoStream() throws Exception {
+        Uri same = documents.add("content://" + PICKER + "/document/document%3A43", "a.pdf", "third");
+        Uri none = documents.add("content://" + PICKER + "/document/document%3A44", "n.txt", "none");
+        documents.noStream.add(none);
+        hidden.mkdirs();
+        Files.writeString(new File(hidden, "a.pdf").toPath(), "mine");
+        pick(Robolectric.buildActivity(Hide_Doc_Ac.class).setup().get(), a);
+        pick(Robolectric.buildActivity(HideDocuments.class).setup().get(), same);
+        assertEquals("mine", Files.readString(new File(hidden, "a.pdf").toPath()));
+        assertEquals("first", Files.readString(new File(hidden, "a (1).pdf").toPath()));
+        assertEquals("third", Files.readString(new File(hidden, "a (2).pdf").toPath()));
+
+        media.deleteRequested.clear();
+        pick(Robolectric.buildActivity(Hide_Doc_Ac.class).setup().get(), none);
+        pick(Robolectric.buildActivity(HideDocuments.class).setup().get(), none);
+        assertFalse(new File(hidden, "n.txt").exists());
+        assertTrue(media.deleteRequested.isEmpty());
     }
 
     private static View firstRow(Activity activity) {

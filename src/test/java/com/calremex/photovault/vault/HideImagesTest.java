@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import com.calremex.photovault.AppTest;
 import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
@@ -50,5 +51,41 @@ public class HideImagesTest extends AppTest {
         assertTrue(new File(pictures, "c.png").exists());
         assertFalse(new File(pictures, ".HiddenImages/c.png").exists());
         assertEquals(0, screen.adapter.a());
+    }
+
+    @Test
+    public void takenNamesGetNumbersAndAPictureWithNoStreamIsKept() throws Exception {
+        PickedFiles gallery = PickedFiles.register(MediaStore.AUTHORITY);
+        Uri one = gallery.add("content://media/external/images/media/1", "c.png", "one");
+        Uri two = gallery.add("content://media/external/images/media/2", "c.png", "two");
+        Uri three = gallery.add("content://media/external/images/media/3", "c.png", "three");
+        Uri none = gallery.add("content://media/external/images/media/4", "n.png", "none");
+        gallery.noStream.add(none);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.writeString(new File(pictures, "c.png").toPath(), "mine");
+        HideImages screen = Robolectric.buildActivity(HideImages.class).setup().get();
+
+        // Unhidden into the Pictures root, beside the picture of that name already there.
+        pick(screen, PickedFiles.picked(one));
+        screen.binding.recyclerView.getChildAtPosition(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("mine", Files.readString(new File(pictures, "c.png").toPath()));
+        assertEquals("one", Files.readString(new File(pictures, "c (1).png").toPath()));
+
+        pick(screen, PickedFiles.picked(two, three));
+        assertEquals("two", Files.readString(new File(pictures, ".HiddenImages/c.png").toPath()));
+        assertEquals("three", Files.readString(new File(pictures, ".HiddenImages/c (1).png").toPath()));
+
+        gallery.deleteRequested.clear();
+        pick(screen, PickedFiles.picked(none));
+        assertFalse(new File(pictures, ".HiddenImages/n.png").exists());
+        assertTrue(gallery.deleteRequested.isEmpty());
+    }
+
+    private static void pick(HideImages screen, Intent picked) {
+        screen.binding.actionButton.performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.TreeSet;
 
@@ -69,6 +70,32 @@ public class ImagesVaultTest extends AppTest {
         assertEquals(Arrays.asList(Uri.parse(MEDIA + "1"), Uri.parse(MEDIA + "2")), gallery.deleteRequested);
         assertNotNull(shadowOf(vault).getLastIntentSenderRequest());
         shot(vault, "images_vault");
+    }
+
+    @Test
+    public void takenNamesGetNumbersAndAPictureWithNoStreamIsKept() throws Exception {
+        File unhidden = new File(hidden.getParentFile(), "UnhiddenImages");
+        unhidden.mkdirs();
+        Files.writeString(new File(unhidden, "a.png").toPath(), "mine");
+        hideTwoPictures();
+        tile(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("mine", Files.readString(new File(unhidden, "a.png").toPath()));
+        assertEquals("first", Files.readString(new File(unhidden, "a (1).png").toPath()));
+
+        Uri same = gallery.add(MEDIA + "3", "b.png", "third");
+        Uri none = gallery.add(MEDIA + "4", "n.png", "none");
+        gallery.noStream.add(none);
+        for (Uri picked : new Uri[]{same, none}) {
+            gallery.deleteRequested.clear();
+            vault.binding.actionButton.performClick();
+            shadowOf(vault).receiveResult(shadowOf(vault).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        }
+        assertEquals("second", Files.readString(new File(hidden, "b.png").toPath()));
+        assertEquals("third", Files.readString(new File(hidden, "b (1).png").toPath()));
+        assertFalse(new File(hidden, "n.png").exists());
+        assertTrue(gallery.deleteRequested.isEmpty());
     }
 
     @Test

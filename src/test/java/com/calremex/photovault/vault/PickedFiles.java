@@ -11,6 +11,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 
 import static org.junit.Assert.assertEquals;
@@ -24,18 +25,22 @@ import com.calremex.photovault.ui.Activites.Sec_Ac;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The device's files that a picker hands to the vault: a content provider that names them (their
  * _id is the URI's last segment) and streams their contents until they are deleted and, for the media authority, answers MediaStore's delete
- * request with a PendingIntent, remembering the URIs it was asked to delete.
+ * request with a PendingIntent, remembering the URIs it was asked to delete. A file in noStream
+ * is named but gives no stream: the resolver opens it as null.
  */
 public class PickedFiles extends ContentProvider {
     public final Map<Uri, String> names = new LinkedHashMap<>();
     public final Map<Uri, byte[]> contents = new LinkedHashMap<>();
     public final ArrayList<Uri> deleteRequested = new ArrayList<>();
+    public final Set<Uri> noStream = new HashSet<>();
 
     public static PickedFiles register(String authority) {
         return Robolectric.setupContentProvider(PickedFiles.class, authority);
@@ -46,6 +51,9 @@ public class PickedFiles extends ContentProvider {
         names.put(u, name);
         contents.put(u, content.getBytes());
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(u, () -> {
+            if (noStream.contains(u)) {
+                return null;
+            }
             if (!contents.containsKey(u)) {
                 throw new IllegalStateException("deleted: " + u);
             }
@@ -109,6 +117,11 @@ public class PickedFiles extends ContentProvider {
         Bundle result = new Bundle();
         result.putParcelable("result", PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent("delete"), PendingIntent.FLAG_IMMUTABLE));
         return result;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) {
+        return null;
     }
 
     @Override

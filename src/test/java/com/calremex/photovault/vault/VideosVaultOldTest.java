@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /** The videos vault below API 32 (HideVideos), started directly. */
@@ -62,6 +63,22 @@ public class VideosVaultOldTest extends AppTest {
         assertEquals(List.of(c), media.deleteRequested);
         assertEquals(3, hidden.list().length);
         assertEquals(3, texts(activity.findViewById(R.id.recycler_view_videos)).size());
+    }
+
+    @Test
+    public void aTakenNameGetsANumberAndAVideoWithNoStreamFailsTheBatch() throws Exception {
+        Uri a = media.add("content://media/external/video/media/41", "a.mp4", "first");
+        Uri b = media.add("content://media/external/video/media/42", "a.mp4", "second");
+        pick(a, b);
+        assertEquals("first", Files.readString(new File(hidden, "a.mp4").toPath()));
+        assertEquals("second", Files.readString(new File(hidden, "a (1).mp4").toPath()));
+
+        Uri c = media.add("content://media/external/video/media/43", "c.mp4", "third");
+        media.noStream.add(c);
+        media.deleteRequested.clear();
+        pick(c);
+        assertFalse(new File(hidden, "c.mp4").exists());
+        assertTrue(media.deleteRequested.isEmpty());
     }
 
     @Test

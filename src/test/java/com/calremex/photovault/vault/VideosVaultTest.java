@@ -101,6 +101,27 @@ public class VideosVaultTest extends AppTest {
     }
 
     @Test
+    public void aTakenNameGetsANumberAndAVideoWithNoStreamFailsTheBatch() throws Exception {
+        hideFile("a.mp4");
+        Uri a = media.add("content://media/external/video/media/41", "a.mp4", "first");
+        Uri b = media.add("content://media/external/video/media/42", "a.mp4", "second");
+        Hide_Videos_Ac activity = Robolectric.buildActivity(Hide_Videos_Ac.class).setup().get();
+        pick(activity, R.id.btnVideos, a, b);
+        assertEquals("a.mp4", Files.readString(new File(hidden, "a.mp4").toPath()));
+        assertEquals("first", Files.readString(new File(hidden, "a (1).mp4").toPath()));
+        assertEquals("second", Files.readString(new File(hidden, "a (2).mp4").toPath()));
+        assertEquals(List.of(a, b), media.deleteRequested);
+
+        Uri c = media.add("content://media/external/video/media/43", "c.mp4", "third");
+        media.noStream.add(c);
+        media.deleteRequested.clear();
+        pick(activity, R.id.btnVideos, c);
+        assertEquals(List.of("Failed to hide videos"), texts(ShadowToast.getLatestToast().getView()));
+        assertFalse(new File(hidden, "c.mp4").exists());
+        assertTrue(media.deleteRequested.isEmpty());
+    }
+
+    @Test
     public void aRefusedDeleteRequestIsReported() {
         Uri a = media.add("content://media/external/video/media/41", "a.mp4", "first");
         Hide_Videos_Ac activity = Robolectric.buildActivity(Hide_Videos_Ac.class).setup().get();

@@ -42,6 +42,7 @@ import app.unhide.HideDocClickListener
 import app.unhide.HideDocUnhideListener
 
 import common.DocumentLoader
+import common.FileNames
 
 import g.c_2
 import i.m_2
@@ -50,6 +51,7 @@ import result.ActivityResultLauncher
 import result.IntentSenderRequest
 
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 /**
@@ -149,8 +151,10 @@ class Hide_Doc_Ac : m_2() {
                 }
                 // Only the last path component is kept, so the copy stays inside the hidden folder.
                 val name = displayName?.let { File(it.replace('\\', '/')).name }
-                val outputFile = File(folder, if (name.isNullOrEmpty() || name == "." || name == "..") "hidden_document" else name)
-                contentResolver.openInputStream(uri)?.use { input ->
+                // A name already taken gets a number, so no hidden document is replaced.
+                val outputFile = File(FileNames.unused(File(folder, if (name.isNullOrEmpty() || name == "." || name == "..") "hidden_document" else name).path))
+                // A document that gives no stream fails the batch, so its original is kept.
+                (contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())).use { input ->
                     FileOutputStream(outputFile).use { output -> input.copyTo(output, 1024) }
                 }
                 MediaScannerConnection.scanFile(this, arrayOf(outputFile.path), null, null)

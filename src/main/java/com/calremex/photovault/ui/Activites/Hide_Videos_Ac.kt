@@ -36,9 +36,12 @@ import g.c_2
 
 import app.gallery.MediaAdapter
 
+import common.FileNames
+
 import i.m_2
 
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.InputStream
 
@@ -227,8 +230,6 @@ class Hide_Videos_Ac : m_2() {
 
                     for (videoPath in selectedPaths) {
                         val videoUri = Uri.parse(videoPath)
-                        // openInputStream can return null. The copy block below is then skipped.
-                        val inputStream: InputStream? = contentResolver.openInputStream(videoUri)
                         // Use the source's display name, falling back to a default one
                         val fileName = contentResolver.query(videoUri, null, null, null, null)?.use { cursor ->
                             if (cursor.moveToFirst()) {
@@ -237,10 +238,14 @@ class Hide_Videos_Ac : m_2() {
                                 "hidden_video"
                             }
                         }
-                        val outputPath = hiddenFolder.path + File.separator + outputFileName(fileName)
-                        val outputFile = FileOutputStream(outputPath)
-                        inputStream?.use { input ->
-                            outputFile.use { output ->
+                        // A name already taken in the folder gets a number, so no hidden video is
+                        // replaced.
+                        val outputPath = FileNames.unused(hiddenFolder.path + File.separator + outputFileName(fileName))
+                        // A video that gives no stream fails the batch, so its original is kept.
+                        val inputStream: InputStream = contentResolver.openInputStream(videoUri)
+                            ?: throw FileNotFoundException(videoPath)
+                        inputStream.use { input ->
+                            FileOutputStream(outputPath).use { output ->
                                 val buffer = ByteArray(1024)
                                 // Copies in 1 KB chunks until read returns -1 at end of stream.
                                 // Only the bytes actually read are written each time.

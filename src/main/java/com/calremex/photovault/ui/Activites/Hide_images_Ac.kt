@@ -35,9 +35,12 @@ import g.c_2
 
 import app.gallery.MediaAdapter
 
+import common.FileNames
+
 import i.m_2
 
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 import adviews.NativeAdBinding
@@ -178,8 +181,10 @@ class Hide_images_Ac : m_2() {
                 val fileName = contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                     if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)) else null
                 }
-                val outputPath = hiddenFolder.path + File.separator + outputFileName(fileName)
-                contentResolver.openInputStream(uri)?.use { input ->
+                // A name already taken gets a number, so no hidden image is replaced.
+                val outputPath = FileNames.unused(hiddenFolder.path + File.separator + outputFileName(fileName))
+                // An image that gives no stream fails the batch, so its original is kept.
+                (contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())).use { input ->
                     FileOutputStream(outputPath).use { output -> input.copyTo(output, 1024) }
                 }
                 // Registers the copy with the media scanner so that media queries can see it.

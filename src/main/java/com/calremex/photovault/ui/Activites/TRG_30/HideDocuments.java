@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calremex.photovault.R;
 
 import common.DocumentLoader;
+import common.FileNames;
 
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
@@ -38,6 +39,7 @@ import app.gallery.DocumentAdapter;
 import i.m_2;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -166,39 +168,40 @@ public class HideDocuments extends m_2 {
                     for (String path : selectedPaths) {
                         // Use the path as a URI for document files
                         Uri imageUri = Uri.parse(path);
-                        // This may be null. The copy then produces an empty file.
-                        InputStream in = getContentResolver().openInputStream(imageUri);
-
-                        // Destination file
-                        String fileName;
-                        try (Cursor cursor = getContentResolver().query(
-                                imageUri, null, null, null, null)) {
-                            if (cursor != null && cursor.moveToFirst()) {
-                                // Use DISPLAY_NAME column to get the file name
-                                fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
-                            } else {
-                                fileName = "hidden_document"; // Fallback name
+                        // Both streams are closed however the copy ends. A document that gives no
+                        // stream fails the batch, so its original is kept.
+                        String filePath;
+                        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                            if (in == null) {
+                                throw new FileNotFoundException(path);
                             }
-                        }
 
-                        // Any directory part is stripped so the copy stays inside the folder:
-                        // "docs\report.pdf" becomes "report.pdf". A file with the same name
-                        // already in the folder is overwritten.
-                        fileName = fileNameOnly(fileName);
-                        String filePath = folder.getPath() + File.separator + fileName;
-                        OutputStream out = new FileOutputStream(filePath);
-
-                        // Read and write file data
-                        byte[] buffer = new byte[1024];
-                        int length;
-                        if (in != null) {
-                            while ((length = in.read(buffer)) != -1) {
-                                out.write(buffer, 0, length);
+                            // Destination file
+                            String fileName;
+                            try (Cursor cursor = getContentResolver().query(
+                                    imageUri, null, null, null, null)) {
+                                if (cursor != null && cursor.moveToFirst()) {
+                                    // Use DISPLAY_NAME column to get the file name
+                                    fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                                } else {
+                                    fileName = "hidden_document"; // Fallback name
+                                }
                             }
-                        }
-                        out.close();
-                        if (in != null) {
-                            in.close();
+
+                            // Any directory part is stripped so the copy stays inside the folder:
+                            // "docs\report.pdf" becomes "report.pdf". A name already taken in the
+                            // folder gets a number, so no hidden document is replaced.
+                            fileName = fileNameOnly(fileName);
+                            filePath = FileNames.unused(folder.getPath() + File.separator + fileName);
+
+                            // Read and write file data
+                            try (OutputStream out = new FileOutputStream(filePath)) {
+                                byte[] buffer = new byte[1024];
+                                int length;
+                                while ((length = in.read(buffer)) != -1) {
+                                    out.write(buffer, 0, length);
+                                }
+                            }
                         }
 
                         // Scan the file

@@ -24,6 +24,7 @@ import app.binding.HideActivityBinding;
 import app.gallery.MediaAdapter;
 import app.unhide.HideImagesCallback;
 import app.unhide.UnhideCancelListener;
+import common.FileNames;
 
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
@@ -32,6 +33,7 @@ import i.i_2;
 import i.m_2;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -83,41 +85,43 @@ public class HideImages extends m_2 {
                     for (String imagePath : copiedPath) {
                         @SuppressLint("Range") Uri imageUri = Uri.parse(imagePath);
 
-                        InputStream in = getContentResolver().openInputStream(imageUri);
+                        // Both streams are closed however the copy ends. An image that gives no
+                        // stream fails the batch, so its original is kept.
+                        String destinationPath;
+                        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                            if (in == null) {
+                                throw new FileNotFoundException(imagePath);
+                            }
 
-                        // Try to get the display name of the selected image, else use a default name
-                        Cursor cursor = getContentResolver().query(imageUri, null, null, null, null);
-                        String displayName = "hidden_image";
-                        if (cursor != null) {
-                            try {
-                                if (cursor.moveToFirst()) {
-                                    displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                            // Try to get the display name of the selected image, else use a default name
+                            Cursor cursor = getContentResolver().query(imageUri, null, null, null, null);
+                            String displayName = "hidden_image";
+                            if (cursor != null) {
+                                try {
+                                    if (cursor.moveToFirst()) {
+                                        displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                                    }
+                                } finally {
+                                    cursor.close();
                                 }
-                            } finally {
-                                cursor.close();
                             }
-                        }
-                        // Keep only the file name so the copy stays inside the hidden directory
-                        if (displayName != null) {
-                            displayName = new File(displayName).getName();
-                        }
-                        // Specify the destination file path
-                        String destinationPath = directory.getPath() + File.separator + displayName;
-
-                        //Copy Image/s
-                        // Use the InputStream and OutputStream to move data from the source Uri to the hidden directory
-                        FileOutputStream outputStream = new FileOutputStream(destinationPath);
-                        byte[] buffer = new byte[1024];
-                        if (in != null) {
-                            int bytesRead;
-                            while ((bytesRead = in.read(buffer)) != -1) {
-                                outputStream.write(buffer, 0, bytesRead);
+                            // Keep only the file name so the copy stays inside the hidden directory
+                            if (displayName != null) {
+                                displayName = new File(displayName).getName();
                             }
-                        }
+                            // Specify the destination file path; a name already taken gets a
+                            // number, so no hidden image is replaced
+                            destinationPath = FileNames.unused(directory.getPath() + File.separator + displayName);
 
-                        outputStream.close();
-                        if (in != null) {
-                            in.close();
+                            //Copy Image/s
+                            // Use the InputStream and OutputStream to move data from the source Uri to the hidden directory
+                            try (FileOutputStream outputStream = new FileOutputStream(destinationPath)) {
+                                byte[] buffer = new byte[1024];
+                                int bytesRead;
+                                while ((bytesRead = in.read(buffer)) != -1) {
+                                    outputStream.write(buffer, 0, bytesRead);
+                                }
+                            }
                         }
 
                         MediaScannerConnection.scanFile(this, new String[]{destinationPath}, null, null);
@@ -151,6 +155,8 @@ public class HideImages extends m_2 {
                                 int id = cursor.getInt(idIndex);
                                 Uri mediaUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(id));
                                 deleteMediaUris.add(mediaUri);
+                            }
+                            if (cursor != null) {
                                 cursor.close();
                             }
                         }

@@ -24,6 +24,7 @@ import com.calremex.photovault.R;
 import app.binding.HideActivityBinding;
 import app.gallery.MediaAdapter;
 import app.unhide.HideVideosCallback;
+import common.FileNames;
 
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
@@ -31,6 +32,7 @@ import result.IntentSenderRequest;
 import i.m_2;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -90,40 +92,43 @@ public class HideVideos extends m_2 {
             for (Object imagePath : paths) {
                 Uri videoUri = Uri.parse((String) imagePath);
 
-                InputStream in = getContentResolver().openInputStream(videoUri);
+                // Both streams are closed however the copy ends. A video that gives no stream fails
+                // the batch, so its original is kept.
+                String destinationPath;
+                try (InputStream in = getContentResolver().openInputStream(videoUri)) {
+                    if (in == null) {
+                        throw new FileNotFoundException((String) imagePath);
+                    }
 
-                // Try to get the display name of the selected video, else use a default name
-                Cursor cursor = getContentResolver().query(videoUri, null, null, null, null);
-                String displayName = "hidden_video";
-                if (cursor != null) {
-                    try {
-                        if (cursor.moveToFirst()) {
-                            displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                    // Try to get the display name of the selected video, else use a default name
+                    Cursor cursor = getContentResolver().query(videoUri, null, null, null, null);
+                    String displayName = "hidden_video";
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                            }
+                        } finally {
+                            cursor.close();
                         }
-                    } finally {
-                        cursor.close();
+                    }
+                    // Keep only the file name so the copy stays inside the hidden directory
+                    if (displayName != null) {
+                        displayName = new File(displayName).getName();
+                    }
+                    // Specify the destination file path; a name already taken gets a number, so no
+                    // hidden video is replaced
+                    destinationPath = FileNames.unused(directory.getPath() + File.separator + displayName);
+
+                    // Use the InputStream and OutputStream to move data from the source Uri to the hidden directory
+                    try (FileOutputStream outputStream = new FileOutputStream(destinationPath)) {
+                        byte[] buffer = new byte[1024];
+                        int bytesRead;
+                        while ((bytesRead = in.read(buffer)) != -1) {
+                            outputStream.write(buffer, 0, bytesRead);
+                        }
                     }
                 }
-                // Keep only the file name so the copy stays inside the hidden directory
-                if (displayName != null) {
-                    displayName = new File(displayName).getName();
-                }
-                // Specify the destination file path
-                String destinationPath = directory.getPath() + File.separator + displayName;
-
-                // Use the InputStream and OutputStream to move data from the source Uri to the hidden directory
-                FileOutputStream outputStream = new FileOutputStream(destinationPath);
-                if (in != null) {
-                    byte[] buffer = new byte[1024];
-                    int bytesRead;
-                    while ((bytesRead = in.read(buffer)) != -1) {
-                        outputStream.write(buffer, 0, bytesRead);
-                    }
-
-                    in.close();
-                }
-
-                outputStream.close();
 
                 MediaScannerConnection.scanFile(this, new String[]{destinationPath}, null, null);
                 Log.d("TAGGY", "Video hidden successfully.");
