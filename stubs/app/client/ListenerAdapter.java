@@ -1,12 +1,12 @@
 package app.client;
 
-import adsdk.FullScreenContentListener;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Stand-in for the Google Mobile Ads SDK's adapter from a FullScreenContentCallback to its client. */
 public final class ListenerAdapter {
-    public final FullScreenContentListener callback;
+    public final FullScreenContentCallback callback;
 
-    public ListenerAdapter(FullScreenContentListener callback) {
+    public ListenerAdapter(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -1,10 +1,5 @@
 package ads;
 
-import adsdk.AdRequestBuilder;
-import adsdk.BannerAdView;
-import adsdk.LoadRequest;
-import adsdk.NativeAdLoader;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -19,6 +14,9 @@ import app.ads2.BannerLoadCallback;
 import app.ads2.BannerPosition;
 import app.ads2.NativeAdBinder;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -65,14 +63,14 @@ public final class AdHelper {
             onFailed.invoke(null);
             return;
         }
-        BannerAdView banner = new BannerAdView(context);
+        AdView banner = new AdView(context);
         banner.setAdUnitId(adId);
         ad = banner;
         banner.setAdListener(new BannerLoadCallback(screenTag, onClicked::invoke, onClosed::invoke, onFailed::invoke, onImpression::invoke,
                 this, container, onLoaded::invoke, onOpened::invoke));
         Log.d("AD_SDK", screenTag + " loadBanner: request " + position);
         onRequest.invoke();
-        banner.loadAd(new LoadRequest(new AdRequestBuilder()));
+        banner.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadNative(AdHelper helper, FrameLayout container, boolean enabled, String adId, String screenTag,
@@ -115,7 +113,7 @@ public final class AdHelper {
         BannerCallbacks events = new BannerCallbacks(screenTag, onFailed::invoke, onClicked::invoke, onClosed::invoke, onImpression::invoke,
                 onLoaded::invoke, onOpened::invoke, onSwipe::invoke);
         onRequest.invoke();
-        new NativeAdLoader(context, adId, binder, events).loadAd(new LoadRequest(new AdRequestBuilder()));
+        new AdLoader.Builder(context, adId).forNativeAd(binder).withAdListener(events).build().loadAd(new AdRequest.Builder().build());
     }
 
     // A load needs the remote flag on and a connection by Wi-Fi, cellular, Ethernet or Bluetooth.

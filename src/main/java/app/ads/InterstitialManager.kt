@@ -6,13 +6,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.RemoteException
 import android.util.Log
-import app.adrequest.AdRequest
-import app.adrequest.RequestBuilder
 import app.ads2.FullScreenCallback
 import app.adutil.AdExecutors
 import app.adutil.AdLog
 import app.client.AdConfig
-import app.client.AdError
 import app.client.ListenerAdapter
 import app.core.ErrorConstructor
 import app.factory.EnumMapFactory
@@ -21,7 +18,6 @@ import app.factory.TaggedSupplier
 import app.factory.UnsafeFactory
 import app.factory.ValueFactory
 import app.filter.FilterHelper
-import app.interstitial.InterstitialAd
 import app.json.FailingFactory
 import app.json.InstanceFactory
 import app.json.TypeUtil
@@ -36,6 +32,9 @@ import app.util.Snapshots
 import app.visit.Entry
 import app.visit.Listener
 import app.visit.Walker
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.internal.ads.`in`
 import com.google.android.gms.internal.ads.a20
 import com.google.android.gms.internal.ads.aa_2
@@ -407,7 +406,7 @@ class InterstitialManager : z71, ot1, Listener {
                     // while this one is pending. When a load is pending or an ad is held, neither
                     // success nor fail is called.
                     show = true
-                    val builder = RequestBuilder()
+                    val builder = AdRequest.Builder()
                     val adRequest = AdRequest(builder)
                     InterstitialAd.load(secondary as Context, adId, adRequest, vf0(this, fail, success))
                 }
@@ -539,7 +538,7 @@ class InterstitialManager : z71, ot1, Listener {
         show = true
 
         val errorMessage = "Error from: " + (secondary as bk0).a + ", code: " + code
-        dispatchResult(AdError(code, errorMessage, "undefined", null, null))
+        dispatchResult(LoadAdError(code, errorMessage, "undefined", null, null))
     }
 
     override fun q(e: Throwable) {
@@ -618,7 +617,7 @@ class InterstitialManager : z71, ot1, Listener {
 
         // A null message falls back to the generated one, e.g. "Error from: <a>, code: 3".
         val errorMessage = message ?: ("Error from: " + (secondary as bk0).a + ", code: " + code)
-        dispatchResult(AdError(code, errorMessage, "undefined", null, null))
+        dispatchResult(LoadAdError(code, errorMessage, "undefined", null, null))
     }
 
     fun initialize(context: Context) {
@@ -678,7 +677,7 @@ class InterstitialManager : z71, ot1, Listener {
     }
 
     @Synchronized
-    fun dispatchResult(error: AdError) {
+    fun dispatchResult(error: LoadAdError) {
         val flag = ci.h5
         // The flag must hold a non-null Boolean, or the cast fails.
         val type = if (AdConfig.shared.flags.read(flag) as Boolean) 3 else 1

@@ -1,15 +1,13 @@
 package app.ads2;
 
-import adsdk.AdRequestBuilder;
-import adsdk.LoadRequest;
-
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
 import app.splash.OpenAppAdHandler;
 
-import com.google.android.gms.internal.ads.ne;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -66,10 +64,10 @@ public final class AppOpenAdHolder {
                 // set before the async call, so a second call cannot start a duplicate request.
                 if (!com.bumptech.glide.d_2.g && !isAdAvailable()) {
                     com.bumptech.glide.d_2.g = true;
-                    AdRequestBuilder builder = new AdRequestBuilder();
-                    LoadRequest request = new LoadRequest(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest request = new AdRequest(builder);
                     AppOpenLifecycleCallbacks callbacks = (AppOpenLifecycleCallbacks) owner;
-                    ne.b(context, callbacks.adUnitId, request, new LoadCallback(this, 0, callbacks));
+                    AppOpenAd.load(context, callbacks.adUnitId, request, new LoadCallback(this, 0, callbacks));
                     return;
                 }
                 return;
@@ -79,9 +77,9 @@ public final class AppOpenAdHolder {
                     // An observer that no longer wants ads gets no new request.
                     if (observer.isFresh) {
                         com.bumptech.glide.d_2.e = true;
-                        AdRequestBuilder builder2 = new AdRequestBuilder();
-                        LoadRequest request2 = new LoadRequest(builder2);
-                        ne.b(context, observer.tag, request2, new LoadCallback(this, 1, observer));
+                        AdRequest.Builder builder2 = new AdRequest.Builder();
+                        AdRequest request2 = new AdRequest(builder2);
+                        AppOpenAd.load(context, observer.tag, request2, new LoadCallback(this, 1, observer));
                         return;
                     }
                     return;
@@ -127,10 +125,10 @@ public final class AppOpenAdHolder {
             return;
         }
         Log.d("AD_SDK", "Will show ad.");
-        ne appOpenAd = com.bumptech.glide.d_2.a;
+        AppOpenAd appOpenAd = com.bumptech.glide.d_2.a;
         if (appOpenAd != null) {
             com.google.ads.mediation.d_2 fullScreenContentCallback2 = new com.google.ads.mediation.d_2(observer, onShowAdCompleteListener);
-            appOpenAd.b.v = fullScreenContentCallback2;
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback2);
         }
         if (!observer.isFresh) {
             com.bumptech.glide.d_2.a = null;
@@ -139,7 +137,7 @@ public final class AppOpenAdHolder {
         // Set before the show call, so a re-entrant call returns early.
         com.bumptech.glide.d_2.f = true;
         if (appOpenAd != null) {
-            appOpenAd.c(activity);
+            appOpenAd.show(activity);
             return;
         }
         return;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ne;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import text.Strings;
 
@@ -66,16 +66,16 @@ public final class AppOpenLifecycleCallbacks implements Application.ActivityLife
                 } else {
                     AppOpenLifecycleCallbacks callbacks = (AppOpenLifecycleCallbacks) owner;
                     Log.d(callbacks.tag, "Will show ad.");
-                    ne appOpenAd = com.bumptech.glide.d_2.b;
+                    AppOpenAd appOpenAd = com.bumptech.glide.d_2.b;
                     if (appOpenAd != null) {
                         FullScreenCallback fullScreenContentCallback = new FullScreenCallback(callbacks, null, appOpenAdHolder, activity, 0);
-                        appOpenAd.b.v = fullScreenContentCallback;
+                        appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                     }
                     // Set before showing. FullScreenCallback clears it on dismissal or on a show
                     // failure.
                     com.bumptech.glide.d_2.h = true;
                     if (appOpenAd != null) {
-                        appOpenAd.c(activity);
+                        appOpenAd.show(activity);
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import adsdk.AdEventListener;
-import adsdk.AdLoadFailure;
-
 import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import functions.Callback;
 import functions.ResultCallback;
@@ -12,7 +12,7 @@ import functions.ResultCallback;
  * Banner listener that forwards each event to its own callback. Only failures are logged. All
  * callbacks are invoked without null checks, so each must be non-null.
  */
-public final class BannerCallbacks extends AdEventListener {
+public final class BannerCallbacks extends AdListener {
     public final Callback onClick;
     public final Callback onClosed;
     public final Callback onImpression;
@@ -39,8 +39,8 @@ public final class BannerCallbacks extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
-        Log.e("AD_SDK", "onAdFailedToLoad:" + this.tag + ": " + error.message);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.e("AD_SDK", "onAdFailedToLoad:" + this.tag + ": " + error.getMessage());
         this.onFailure.invoke(error);
     }
 

@@ -2,12 +2,12 @@ package app.ads2;
 
 import ads.AdHelper;
 
-import adsdk.AdEventListener;
-import adsdk.AdLoadFailure;
-import adsdk.BannerAdView;
-
 import android.util.Log;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import functions.Callback;
 import functions.ResultCallback;
@@ -16,7 +16,7 @@ import functions.ResultCallback;
  * Banner listener that logs each event with its tag and forwards it. Every callback is invoked
  * without a null check, so all must be non-null.
  */
-public final class BannerLoadCallback extends AdEventListener {
+public final class BannerLoadCallback extends AdListener {
     public final String tag;
     public final Callback onClick;
     public final Callback onClose;
@@ -46,11 +46,11 @@ public final class BannerLoadCallback extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         StringBuilder sb = new StringBuilder();
         sb.append(this.tag);
         sb.append(" loadBanner: onAdFailedToLoad(");
-        String str = error.message;
+        String str = error.getMessage();
         sb.append(str);
         sb.append(')');
         Log.e("AD_SDK", sb.toString());
@@ -72,7 +72,7 @@ public final class BannerLoadCallback extends AdEventListener {
             // Clearing first leaves the container holding only the new banner.
             frameLayout.removeAllViews();
             // addView throws if the banner already has a parent. That is caught and only logged.
-            frameLayout.addView((BannerAdView) adHelper.ad);
+            frameLayout.addView((AdView) adHelper.ad);
         } catch (Exception e) {
             Log.e("AD_SDK", "inflateBannerAd: " + e.getMessage());
         }

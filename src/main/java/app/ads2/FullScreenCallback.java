@@ -1,12 +1,12 @@
 package app.ads2;
 
-import adsdk.AdFailure;
-import adsdk.FullScreenContentListener;
-
 import android.app.Activity;
 import android.util.Log;
 
 import app.ads.InterstitialManager;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import functions.Callback;
 import functions.ResultCallback;
@@ -17,7 +17,7 @@ import functions.ResultCallback;
  * may be null. For other types, owner is an InterstitialManager, holderOrOnFailure a
  * ResultCallback and activityOrOnShown a Callback.
  */
-public final class FullScreenCallback extends FullScreenContentListener {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final int type;
     public final Object owner;
     public final Callback onDismissListener;
@@ -65,7 +65,7 @@ public final class FullScreenCallback extends FullScreenContentListener {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         int type = this.type;
         Object holderOrOnFailure = this.holderOrOnFailure;
         Object owner = this.owner;
@@ -74,7 +74,7 @@ public final class FullScreenCallback extends FullScreenContentListener {
                 // A show failure gets the same cleanup, listener call and reload as a dismissal.
                 com.bumptech.glide.d_2.b = null;
                 com.bumptech.glide.d_2.h = false;
-                Log.d(((AppOpenLifecycleCallbacks) owner).tag, "onAdFailedToShowFullScreenContent: " + error.message);
+                Log.d(((AppOpenLifecycleCallbacks) owner).tag, "onAdFailedToShowFullScreenContent: " + error.getMessage());
                 Callback onDismissListener = this.onDismissListener;
                 if (onDismissListener != null) {
                     onDismissListener.invoke();

@@ -1,12 +1,10 @@
 package app.ads2;
 
-import adloading.AdLoadListener;
-
-import adsdk.AdLoadFailure;
-
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ne;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 
 import fragments.HostActivity;
 
@@ -16,7 +14,7 @@ import java.util.Date;
  * Load listener shared by two app open flows. Type 0 reports to an AppOpenLifecycleCallbacks owner
  * and any other type to an AppOpenLifecycleObserver. The holder must be an AppOpenAdHolder.
  */
-public final class LoadCallback extends AdLoadListener {
+public final class LoadCallback extends AppOpenAdLoadCallback {
     public final int type;
     public final Object holder;
     public final Object owner;
@@ -27,7 +25,8 @@ public final class LoadCallback extends AdLoadListener {
         this.owner = owner;
     }
 
-    public final void onAdLoaded(ne ad) {
+    @Override
+    public final void onAdLoaded(AppOpenAd ad) {
         switch (this.type) {
             case 0:
                 com.bumptech.glide.d_2.b = ad;
@@ -59,8 +58,8 @@ public final class LoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
-        String str = error.message;
+    public final void onAdFailedToLoad(LoadAdError error) {
+        String str = error.getMessage();
         switch (this.type) {
             case 0:
                 com.bumptech.glide.d_2.g = false;
@@ -70,18 +69,6 @@ public final class LoadCallback extends AdLoadListener {
                 com.bumptech.glide.d_2.e = false;
                 ((AppOpenLifecycleObserver) this.owner).isFresh = false;
                 Log.d("AD_SDK", "onAdFailedToLoad: " + str);
-                return;
-        }
-    }
-
-    @Override
-    public final void onAdLoaded(Object ad) {
-        switch (this.type) {
-            case 0:
-                onAdLoaded((ne) ad);
-                return;
-            default:
-                onAdLoaded((ne) ad);
                 return;
         }
     }

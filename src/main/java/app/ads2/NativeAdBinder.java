@@ -2,27 +2,24 @@ package app.ads2;
 
 import ads.AdHelper;
 
-import admedia.AdMediaContent;
-
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.pq;
-import com.google.android.gms.internal.ads.qq;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-
-import nativeads.NativeAdLoadedListener;
 
 /**
  * Binds a loaded native ad into the given NativeAdView. Any child view may be null, and a null
  * view is then skipped.
  */
-public final class NativeAdBinder implements NativeAdLoadedListener {
+public final class NativeAdBinder implements OnNativeAdLoadedListener {
     public final FrameLayout adContainer;
     public final NativeAdView adView;
     public final AdHelper holder;
@@ -48,7 +45,7 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
     }
 
     @Override
-    public final void populateNativeAdView(qq nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         AdHelper adHelper = this.holder;
         NativeAdView nativeAdView = this.adView;
         FrameLayout container = this.adContainer;
@@ -65,11 +62,11 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
 
         // Null check for headline
         if (this.headline != null) {
-            this.headline.setText(nativeAd.e());
+            this.headline.setText(nativeAd.getHeadline());
         }
 
         // Null check for media
-        AdMediaContent mediaContent = nativeAd.k();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         if (mediaContent != null && this.media != null) {
             this.media.setMediaContent(mediaContent);
         }
@@ -78,20 +75,20 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
         if (this.body != null) {
             // INVISIBLE keeps the layout space for a missing text. The icon uses GONE instead and
             // collapses.
-            this.body.setVisibility(nativeAd.c() == null ? View.INVISIBLE : View.VISIBLE);
+            this.body.setVisibility(nativeAd.getBody() == null ? View.INVISIBLE : View.VISIBLE);
         }
-        if (nativeAd.c() != null && this.body != null) {
-            this.body.setText(nativeAd.c());
+        if (nativeAd.getBody() != null && this.body != null) {
+            this.body.setText(nativeAd.getBody());
         }
 
         if (this.callToAction != null) {
-            this.callToAction.setVisibility(nativeAd.d() == null ? View.INVISIBLE : View.VISIBLE);
+            this.callToAction.setVisibility(nativeAd.getCallToAction() == null ? View.INVISIBLE : View.VISIBLE);
         }
-        if (nativeAd.d() != null && this.callToAction != null) {
-            this.callToAction.setText(nativeAd.d());
+        if (nativeAd.getCallToAction() != null && this.callToAction != null) {
+            this.callToAction.setText(nativeAd.getCallToAction());
         }
 
-        pq adIcon = nativeAd.c;
+        NativeAd.Image adIcon = nativeAd.getIcon();
         if (adIcon == null) {
             if (this.icon != null) {
                 this.icon.setVisibility(View.GONE);
@@ -99,15 +96,15 @@ public final class NativeAdBinder implements NativeAdLoadedListener {
         } else {
             if (this.icon != null) {
                 // adIcon is non-null here, so the null branch of this test never runs.
-                this.icon.setImageDrawable(adIcon != null ? adIcon.b : null);
+                this.icon.setImageDrawable(adIcon != null ? adIcon.getDrawable() : null);
                 this.icon.setVisibility(View.VISIBLE);
             }
         }
         if (this.advertiser != null) {
-            this.advertiser.setVisibility(nativeAd.b() == null ? View.INVISIBLE : View.VISIBLE);
+            this.advertiser.setVisibility(nativeAd.getAdvertiser() == null ? View.INVISIBLE : View.VISIBLE);
         }
-        if (nativeAd.b() != null && this.advertiser != null) {
-            this.advertiser.setText(nativeAd.b());
+        if (nativeAd.getAdvertiser() != null && this.advertiser != null) {
+            this.advertiser.setText(nativeAd.getAdvertiser());
         }
 
 

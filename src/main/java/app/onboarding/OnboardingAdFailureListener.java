@@ -9,7 +9,7 @@ import app.functions.LambdaBase;
 
 import app.callbacks.ParamCallback;
 
-import adsdk.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
 
@@ -29,7 +29,7 @@ public final class OnboardingAdFailureListener extends LambdaBase implements Par
     /**
      * Logging needs a context, but the group is hidden even when the fragment is detached.
      */
-    public final void handleFailure(AdLoadFailure it) {
+    public final void handleFailure(LoadAdError it) {
         int i2 = this.eventType;
         OnboardingFragment onboardingFragment = this.fragment;
         switch (i2) {
@@ -57,8 +57,8 @@ public final class OnboardingAdFailureListener extends LambdaBase implements Par
     @Override
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
-        // A non-AdLoadFailure argument throws ClassCastException here.
-        handleFailure((AdLoadFailure) obj);
+        // A non-LoadAdError argument throws ClassCastException here.
+        handleFailure((LoadAdError) obj);
         return unit;
     }
 }

@@ -2,15 +2,14 @@ package app.splash;
 
 import activity.HandlerAction;
 
-import adsdk.AdFailure;
-import adsdk.AdLoadFailure;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
 import com.calremex.photovault.st_screens.Splash_Fragment;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import core.Done;
 
@@ -28,7 +27,7 @@ public final class AdLoadErrorLambda extends BaseLambda implements OneArgFunctio
     public final int mode;
     public final Splash_Fragment fragment;
 
-    public final void handleError(AdLoadFailure error) {
+    public final void handleError(LoadAdError error) {
         Splash_Fragment splashFragment = this.fragment;
         switch (this.mode) {
             case 0: {
@@ -44,7 +43,7 @@ public final class AdLoadErrorLambda extends BaseLambda implements OneArgFunctio
             }
             case 1: {
                 // error may be null; the log then prints "null" as the message.
-                Log.e("splash", "loadInterstitial: onAdFailed " + (error != null ? error.message : null));
+                Log.e("splash", "loadInterstitial: onAdFailed " + (error != null ? error.getMessage() : null));
                 Context context = splashFragment.getContext();
                 if (context != null) {
                     Checks.logEvent(context, "splash_interstitial_load_error", "error load interstitial splash screen");
@@ -70,13 +69,13 @@ public final class AdLoadErrorLambda extends BaseLambda implements OneArgFunctio
             case 0:
             case 1:
             case 2:
-                handleError((AdLoadFailure) obj);
+                handleError((LoadAdError) obj);
                 return done;
             default:
-                // Any mode above 2 casts obj to AdFailure; another type throws ClassCastException.
-                AdFailure adFailure = (AdFailure) obj;
+                // Any mode above 2 casts obj to AdError; another type throws ClassCastException.
+                AdError adFailure = (AdError) obj;
                 Splash_Fragment splashFragment = this.fragment;
-                Log.e("splash", "showInterstitial: onAdFailed " + (adFailure != null ? adFailure.message : null));
+                Log.e("splash", "showInterstitial: onAdFailed " + (adFailure != null ? adFailure.getMessage() : null));
                 Context context = splashFragment.getContext();
                 if (context != null) {
                     Checks.logEvent(context, "splash_interstitial_failedShow", "failed show interstitial splash screen");

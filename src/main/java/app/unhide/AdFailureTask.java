@@ -1,6 +1,6 @@
 package app.unhide;
 
-import adsdk.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 import app.binding.MainBinding;
 import units.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
@@ -22,7 +22,7 @@ public final class AdFailureTask extends LambdaBase implements ResultCallback {
         this.activity = sec_Ac;
     }
 
-    public final void logFailure(AdLoadFailure error) {
+    public final void logFailure(LoadAdError error) {
         int i = this.kind;
         Sec_Ac sec_Ac = this.activity;
         switch (i) {
@@ -45,7 +45,7 @@ public final class AdFailureTask extends LambdaBase implements ResultCallback {
     }
 
     /**
-     * The argument is cast to AdLoadFailure, so any other type throws ClassCastException, while null
+     * The argument is cast to LoadAdError, so any other type throws ClassCastException, while null
      * passes.
      */
     @Override
@@ -53,10 +53,10 @@ public final class AdFailureTask extends LambdaBase implements ResultCallback {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                logFailure((AdLoadFailure) obj);
+                logFailure((LoadAdError) obj);
                 return unit;
             default:
-                logFailure((AdLoadFailure) obj);
+                logFailure((LoadAdError) obj);
                 return unit;
         }
     }

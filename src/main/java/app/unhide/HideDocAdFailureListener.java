@@ -3,6 +3,7 @@ package app.unhide;
 import app.util.Checks;
 
 import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.binding.HideActivityBinding;
 
@@ -24,14 +25,14 @@ public final class HideDocAdFailureListener extends bc.i_2 implements ac.l_2 {
     public final Object g(Object obj) {
         int i = this.index;
         rb.k_2 unit = rb.k_2.a;
-        // Both branches end in handleFailure. The argument must be an adsdk.AdLoadFailure, or the cast throws
+        // Both branches end in handleFailure. The argument must be a LoadAdError, or the cast throws
         // ClassCastException.
         switch (i) {
             case 0:
-                handleFailure((adsdk.AdLoadFailure) obj);
+                handleFailure((LoadAdError) obj);
                 break;
             default:
-                handleFailure((adsdk.AdLoadFailure) obj);
+                handleFailure((LoadAdError) obj);
                 break;
         }
         return unit;
@@ -41,7 +42,7 @@ public final class HideDocAdFailureListener extends bc.i_2 implements ac.l_2 {
      * The error is not read. The event is only logged and the matching group hidden (8 is
      * View.GONE). Throws if activity.binding is not yet set.
      */
-    public final void handleFailure(adsdk.AdLoadFailure error) {
+    public final void handleFailure(LoadAdError error) {
         int i = this.index;
         Hide_Doc_Ac activity = this.activity;
         switch (i) {

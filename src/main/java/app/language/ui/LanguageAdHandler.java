@@ -14,7 +14,7 @@ import lambdas.LambdaBase;
 
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
-import adsdk.AdLoadFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import units.Unit;
 
@@ -38,10 +38,10 @@ public final class LanguageAdHandler extends LambdaBase implements Callback1 {
 		Object unit = Unit.INSTANCE;
 		switch (this.$costId) {
 			case 0:
-				handleAdError((AdLoadFailure) argument);
+				handleAdError((LoadAdError) argument);
 				return unit;
 			case 1:
-				handleAdError((AdLoadFailure) argument);
+				handleAdError((LoadAdError) argument);
 				return unit;
 			default:
 				Checks.checkNotNullParameter("$this$addCallback", (BackCallback) argument);
@@ -67,7 +67,7 @@ public final class LanguageAdHandler extends LambdaBase implements Callback1 {
 		}
 	}
 
-	public final void handleAdError(AdLoadFailure adError) {
+	public final void handleAdError(LoadAdError adError) {
 		switch (this.$costId) {
 			case 0:
 				Context context = this.this$0.getContext();

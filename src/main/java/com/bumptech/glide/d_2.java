@@ -83,8 +83,8 @@ public class d_2 {
 
     // --- ads: app-open state. a is the splash's app-open ad and b the app-wide one; c names the
     // current screen; e/g: a splash/app-wide load is in flight; f/h: that ad is showing. ---
-    public static com.google.android.gms.internal.ads.ne a;
-    public static com.google.android.gms.internal.ads.ne b;
+    public static com.google.android.gms.ads.appopen.AppOpenAd a;
+    public static com.google.android.gms.ads.appopen.AppOpenAd b;
     public static String c = "";
     public static boolean e;
     public static boolean f;

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ads2.AppOpenLifecycleObserver
-import adsdk.BannerAdView
+import com.google.android.gms.ads.AdView
 import clicks.DebouncedClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.calremex.photovault.Remoteconfig.utills.AdsConfig
@@ -66,7 +66,7 @@ class Splash_Fragment: BaseFragment() {
         super.onResume()
         bannerAdHolder?.let { helper ->
             try {
-                (helper.ad as BannerAdView?)?.resume()
+                (helper.ad as AdView?)?.resume()
             } catch (e: Exception) {
                 Log.e("AD_SDK", "bannerOnPause: ${e.message}")
             }
@@ -77,7 +77,7 @@ class Splash_Fragment: BaseFragment() {
         // The banner is only paused here: onResume resumes it, and the ads are released at destroy.
         bannerAdHolder?.let { helper ->
             try {
-                (helper.ad as BannerAdView?)?.pause()
+                (helper.ad as AdView?)?.pause()
             } catch (e: Exception) {
                 Log.e("AD_SDK", "bannerOnPause: ${e.message}")
             }
@@ -87,10 +87,10 @@ class Splash_Fragment: BaseFragment() {
     }
 
     override fun onDestroy() {
-        nativeAdHolder?.let { (it.ad as NativeAd?)?.a() }
+        nativeAdHolder?.let { (it.ad as NativeAd?)?.destroy() }
         bannerAdHolder?.let { helper ->
             try {
-                (helper.ad as BannerAdView?)?.destroy()
+                (helper.ad as AdView?)?.destroy()
                 // Clearing the reference after destroy makes later lifecycle calls skip this
                 // banner, because their safe calls see null.
                 helper.ad = null

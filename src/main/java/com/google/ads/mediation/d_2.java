@@ -1,18 +1,18 @@
 package com.google.ads.mediation;
 
-import adsdk.AdFailure;
-import adsdk.FullScreenContentListener;
-
 import android.util.Log;
 
 import app.ads2.AppOpenLifecycleObserver;
 import app.splash.OpenAppAdHandler;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen callback of the splash app-open ad: once the ad is dismissed or fails to show, the
  * slot is emptied, the showing flag cleared, and the splash is told that the ad is done.
  */
-public final class d_2 extends FullScreenContentListener {
+public final class d_2 extends FullScreenContentCallback {
     public final AppOpenLifecycleObserver observer;
     public final OpenAppAdHandler handler;
 
@@ -28,8 +28,8 @@ public final class d_2 extends FullScreenContentListener {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(AdFailure error) {
-        Log.d("AD_SDK", "splash app open ad failed to show: " + error.message);
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        Log.d("AD_SDK", "splash app open ad failed to show: " + error.getMessage());
         complete();
     }
 

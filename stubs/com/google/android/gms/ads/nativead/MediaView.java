@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import admedia.AdMediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 /** Stand-in for the Google Mobile Ads SDK's MediaView. */
 public class MediaView extends FrameLayout {
-    public AdMediaContent mediaContent;
+    public MediaContent mediaContent;
 
     public MediaView(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(AdMediaContent content) {
+    public void setMediaContent(MediaContent content) {
         mediaContent = content;
     }
 }

@@ -9,7 +9,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import app.client.AdError
+import com.google.android.gms.ads.AdError
 
 /** An async function: maps an input to a future result. */
 interface z71 {

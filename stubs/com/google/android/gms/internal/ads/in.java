@@ -3,7 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.os.RemoteException;
 
 import app.client.ListenerAdapter;
-import app.interstitial.InterstitialAd;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Stand-in for the Google Mobile Ads SDK's interstitial ad; c is its client. Never loaded here. */
 public abstract class in extends InterstitialAd {

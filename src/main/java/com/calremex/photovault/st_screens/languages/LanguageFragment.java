@@ -17,6 +17,7 @@ import app.language.ui.FragmentActionCallback;
 import app.language.ui.LanguageAdHandler;
 import language.LanguageObserver;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +26,6 @@ import com.google.android.material.textview.MaterialTextView;
 import baseactivity.BackPressedDispatcher;
 
 import ads.AdHelper;
-import adsdk.BannerAdView;
 
 import fragments.HostActivity;
 import fragment.BaseFragment;
@@ -107,11 +107,11 @@ public final class LanguageFragment extends BaseFragment {
             // released then.
             NativeAd nativeAd = (NativeAd) helper.ad;
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
         if (this.bannerAdManager != null && this.bannerAdManager.ad != null) {
-            ((BannerAdView) this.bannerAdManager.ad).destroy();
+            ((AdView) this.bannerAdManager.ad).destroy();
         }
 
     }

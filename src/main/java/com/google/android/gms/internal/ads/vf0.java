@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-import adloading.AdLoadListener;
-
-import adsdk.AdLoadFailure;
-
 import android.util.Log;
 
 import app.ads.InterstitialManager;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * primary, a failure leaves none; either way the pending-load flag (show) is cleared, so the next
  * call may load again.
  */
-public final class vf0 extends AdLoadListener {
+public final class vf0 extends InterstitialAdLoadCallback {
     public final InterstitialManager manager;
     public final Function1<Object, ?> fail;
     public final Function0<?> success;
@@ -28,7 +28,7 @@ public final class vf0 extends AdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         manager.primary = ad;
         manager.show = false;
         Log.d("AD_SDK", "loadInterstitial: onAdLoaded");
@@ -36,10 +36,10 @@ public final class vf0 extends AdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         manager.primary = null;
         manager.show = false;
-        Log.e("AD_SDK", "loadInterstitial: onAdFailedToLoad(" + error.message + ")");
+        Log.e("AD_SDK", "loadInterstitial: onAdFailedToLoad(" + error.getMessage() + ")");
         fail.invoke(error);
     }
 }

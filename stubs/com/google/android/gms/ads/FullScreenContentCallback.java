@@ -1,11 +1,11 @@
-package adsdk;
+package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads SDK's FullScreenContentCallback. */
-public abstract class FullScreenContentListener {
+public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(AdFailure error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     public void onAdShowedFullScreenContent() {

@@ -1,4 +1,4 @@
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
@@ -8,26 +8,34 @@ import android.widget.FrameLayout;
  * Stand-in for the Google Mobile Ads SDK's AdView (a banner). The SDK is not rebuilt here: every
  * load fails at once through the listener, so no banner is ever shown.
  */
-public class BannerAdView extends FrameLayout {
-    public String adUnitId;
-    public AdEventListener listener;
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdListener adListener;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(AdEventListener listener) {
-        this.listener = listener;
+    public AdListener getAdListener() {
+        return adListener;
     }
 
-    public void loadAd(LoadRequest request) {
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
         Log.i("AD_SDK", "stand-in: no banner for " + adUnitId);
-        if (listener != null) {
-            listener.onAdFailedToLoad(AdLoadFailure.noFill());
+        if (adListener != null) {
+            adListener.onAdFailedToLoad(LoadAdError.noFill());
         }
     }
 
@@ -38,6 +46,6 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void destroy() {
-        listener = null;
+        adListener = null;
     }
 }
