@@ -131,10 +131,10 @@ class BrowserClickListener(private val activity: Browser_MainActivity, private v
                 // toggle.
                 backBtn.setOnClickListener(BrowserClickListener(activity, 2))
                 forwardBtn.setOnClickListener(l_2(10, currentWebFragment))
-                shareBtn.setOnClickListener(SplashAdCallback(dialog, currentWebFragment, activity))
+                shareBtn.setOnClickListener(MoreSheetClickListener(dialog, currentWebFragment, activity))
                 fullscreenBtn.setOnClickListener(BrowserClickListener(activity, 3))
-                desktopBtn.setOnClickListener(SplashAdCallback(currentWebFragment, activity, dialog))
-                bookmarkBtn.setOnClickListener(SplashAdCallback(currentWebFragment, dialog, activity))
+                desktopBtn.setOnClickListener(MoreSheetClickListener(currentWebFragment, activity, dialog))
+                bookmarkBtn.setOnClickListener(MoreSheetClickListener(currentWebFragment, dialog, activity))
             }
 
             2 -> activity.onBackPressed()

@@ -21,7 +21,7 @@ import com.calremex.photovault.R;
 
 import java.util.List;
 
-import itemviews.CryptoObjectWrapper;
+import itemviews.LanguageItemBinding;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
@@ -57,7 +57,7 @@ public final class LanguageAdapter extends RecyclerAdapter {
 		Integer imageRes = model.imageRes;
 		n_2 builder = new n_2(requestManager.v, requestManager, Drawable.class, requestManager.w);
 		n_2 request = builder.x(builder.C(imageRes));
-		CryptoObjectWrapper binding = languageViewHolder.binding;
+		LanguageItemBinding binding = languageViewHolder.binding;
 		request.A((AppCompatImageView) binding.langFlag);
 		((MaterialTextView) binding.langName).setText(model.name);
 		// The listener fires on every bind of the selected row, not only after a click. It
@@ -87,7 +87,7 @@ public final class LanguageAdapter extends RecyclerAdapter {
 				MaterialTextView langName = (MaterialTextView) com.bumptech.glide.d_2.k(itemView, R.id.langName);
 				if (langName != null) {
 					ConstraintLayout root = (ConstraintLayout) itemView;
-					CryptoObjectWrapper binding = new CryptoObjectWrapper(root, checkBox, langFlag, langName);
+					LanguageItemBinding binding = new LanguageItemBinding(root, checkBox, langFlag, langName);
 					return new LanguageViewHolder(binding);
 				}
 			}

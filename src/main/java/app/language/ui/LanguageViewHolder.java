@@ -2,7 +2,7 @@ package app.language.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import itemviews.CryptoObjectWrapper;
+import itemviews.LanguageItemBinding;
 
 import recycler.RecyclerViewHolder;
 
@@ -10,9 +10,9 @@ import recycler.RecyclerViewHolder;
  * Row holder whose item view is the binding's root; the binding is kept for later binds.
  */
 public final class LanguageViewHolder extends RecyclerViewHolder {
-    public final CryptoObjectWrapper binding;
+    public final LanguageItemBinding binding;
     
-    public LanguageViewHolder(CryptoObjectWrapper binding) {
+    public LanguageViewHolder(LanguageItemBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

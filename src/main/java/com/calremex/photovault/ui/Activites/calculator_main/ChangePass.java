@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.d_2;
 import com.calremex.photovault.R;
 
-import databinding.ShimmerBinding;
+import databinding.ActivityChangepassBinding;
 
 import g0.g_2;
 
@@ -33,7 +33,7 @@ import p.y_2;
  */
 public class ChangePass extends m_2 {
 
-    public ShimmerBinding binding;
+    public ActivityChangepassBinding binding;
     public u_2 biometricPrompt;
     public t_2 promptInfo;
 
@@ -64,7 +64,7 @@ public class ChangePass extends m_2 {
                             if (changePassTitle != null) {
                                 // The layout root must be a RelativeLayout, or this cast throws.
                                 RelativeLayout root = (RelativeLayout) view;
-                                binding = new ShimmerBinding(root, changePasswordButton, confirmPasswordEditText,
+                                binding = new ActivityChangepassBinding(root, changePasswordButton, confirmPasswordEditText,
                                         forgotPasswordButton, newPasswordEditText, oldPasswordEditText, changePassTitle);
                                 setContentView(root);
                                 final int DEFAULT_VALUE = 0;

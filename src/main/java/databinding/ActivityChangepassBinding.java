@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /** Binding of the change-password layout (activity_changepass); ChangePass looks the views up. */
-public final class ShimmerBinding {
+public final class ActivityChangepassBinding {
     public final RelativeLayout rootView;
     public final Button changePasswordButton;
     public final EditText confirmPasswordEditText;
@@ -15,7 +15,7 @@ public final class ShimmerBinding {
     public final EditText oldPasswordEditText;
     public final TextView txtChangepass;
 
-    public ShimmerBinding(RelativeLayout rootView, Button changePasswordButton, EditText confirmPasswordEditText,
+    public ActivityChangepassBinding(RelativeLayout rootView, Button changePasswordButton, EditText confirmPasswordEditText,
                           TextView forgotPasswordButton, EditText newPasswordEditText,
                           EditText oldPasswordEditText, TextView txtChangepass) {
         this.rootView = rootView;

@@ -18,26 +18,26 @@ import kotlin.jvm.internal.Ref;
  * The more sheet's save, desktop and bookmark buttons; the order of the constructor's arguments
  * picks the button. Each acts on the sheet's page (a Ref to the BrowseFragment, null on a Home tab).
  */
-public final class SplashAdCallback implements View.OnClickListener {
+public final class MoreSheetClickListener implements View.OnClickListener {
     // 0 save, 1 desktop site, 2 bookmark
     public final int kind;
     public final Ref.ObjectRef fragmentRef;
     public final Browser_MainActivity activity;
     public final AlertDialog dialog;
 
-    public SplashAdCallback(AlertDialog dialog, Ref.ObjectRef fragmentRef, Browser_MainActivity activity) {
+    public MoreSheetClickListener(AlertDialog dialog, Ref.ObjectRef fragmentRef, Browser_MainActivity activity) {
         this(0, fragmentRef, activity, dialog);
     }
 
-    public SplashAdCallback(Ref.ObjectRef fragmentRef, Browser_MainActivity activity, AlertDialog dialog) {
+    public MoreSheetClickListener(Ref.ObjectRef fragmentRef, Browser_MainActivity activity, AlertDialog dialog) {
         this(1, fragmentRef, activity, dialog);
     }
 
-    public SplashAdCallback(Ref.ObjectRef fragmentRef, AlertDialog dialog, Browser_MainActivity activity) {
+    public MoreSheetClickListener(Ref.ObjectRef fragmentRef, AlertDialog dialog, Browser_MainActivity activity) {
         this(2, fragmentRef, activity, dialog);
     }
 
-    private SplashAdCallback(int kind, Ref.ObjectRef fragmentRef, Browser_MainActivity activity, AlertDialog dialog) {
+    private MoreSheetClickListener(int kind, Ref.ObjectRef fragmentRef, Browser_MainActivity activity, AlertDialog dialog) {
         this.kind = kind;
         this.fragmentRef = fragmentRef;
         this.activity = activity;
