@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import c2.f0_2;
 import c2.f1_2;
 
-import com.google.android.gms.internal.ads.iu1;
 import com.google.android.material.card.MaterialCardView;
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
@@ -129,7 +128,7 @@ public final class BookmarkAdapter extends f0_2 {
                 missingId = R.id.bookmarkName;
                 TextView textView2 = (TextView) com.bumptech.glide.d_2.k(inflate, R.id.bookmarkName);
                 if (textView2 != null) {
-                    return new BookmarkViewHolder(new iu1((LinearLayout) inflate, textView, textView2, 18), null, 2);
+                    return new BookmarkViewHolder(new ItemViewBinding((LinearLayout) inflate, textView, textView2, 18), null, 2);
                 }
             }
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
@@ -141,7 +140,7 @@ public final class BookmarkAdapter extends f0_2 {
             missingLongId = R.id.bookmarkName;
             TextView textView4 = (TextView) com.bumptech.glide.d_2.k(inflate2, R.id.bookmarkName);
             if (textView4 != null) {
-                return new BookmarkViewHolder(null, new iu1((MaterialCardView) inflate2, textView3, textView4, 20), 1);
+                return new BookmarkViewHolder(null, new ItemViewBinding((MaterialCardView) inflate2, textView3, textView4, 20), 1);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingLongId)));

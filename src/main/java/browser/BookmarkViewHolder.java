@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import c2.f1_2;
 
-import com.google.android.gms.internal.ads.iu1;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -24,7 +23,7 @@ public final class BookmarkViewHolder extends f1_2 {
     public final ViewGroup root;
 
     // Bit 1 of the mask drops the first binding, bit 2 the second.
-    public BookmarkViewHolder(iu1 viewBindingHolder, iu1 viewBindingHolder2, int i) {
+    public BookmarkViewHolder(ItemViewBinding viewBindingHolder, ItemViewBinding viewBindingHolder2, int i) {
         // rootOf runs twice, for super and for the field. Both calls return the same view.
         super(rootOf(viewBindingHolder, viewBindingHolder2, i));
         this.icon = iconOf(viewBindingHolder, viewBindingHolder2, i);
@@ -32,7 +31,7 @@ public final class BookmarkViewHolder extends f1_2 {
         this.root = rootOf(viewBindingHolder, viewBindingHolder2, i);
     }
 
-    private static TextView iconOf(iu1 viewBindingHolder, iu1 viewBindingHolder2, int i) {
+    private static TextView iconOf(ItemViewBinding viewBindingHolder, ItemViewBinding viewBindingHolder2, int i) {
         TextView textView;
         if ((i & 1) != 0) {
             viewBindingHolder = null;
@@ -42,14 +41,14 @@ public final class BookmarkViewHolder extends f1_2 {
         }
         // The first binding wins. The second is read only when the first is null or lacks this
         // view.
-        if (viewBindingHolder == null || (textView = (TextView) viewBindingHolder.x) == null) {
-            textView = viewBindingHolder2 != null ? (TextView) viewBindingHolder2.x : null;
+        if (viewBindingHolder == null || (textView = (TextView) viewBindingHolder.icon) == null) {
+            textView = viewBindingHolder2 != null ? (TextView) viewBindingHolder2.icon : null;
         }
         d0_2.f(textView);
         return textView;
     }
 
-    private static TextView nameOf(iu1 viewBindingHolder, iu1 viewBindingHolder2, int i) {
+    private static TextView nameOf(ItemViewBinding viewBindingHolder, ItemViewBinding viewBindingHolder2, int i) {
         TextView textView;
         if ((i & 1) != 0) {
             viewBindingHolder = null;
@@ -57,14 +56,14 @@ public final class BookmarkViewHolder extends f1_2 {
         if ((i & 2) != 0) {
             viewBindingHolder2 = null;
         }
-        if (viewBindingHolder == null || (textView = (TextView) viewBindingHolder.y) == null) {
-            textView = viewBindingHolder2 != null ? (TextView) viewBindingHolder2.y : null;
+        if (viewBindingHolder == null || (textView = (TextView) viewBindingHolder.name) == null) {
+            textView = viewBindingHolder2 != null ? (TextView) viewBindingHolder2.name : null;
         }
         d0_2.f(textView);
         return textView;
     }
 
-    private static ViewGroup rootOf(iu1 viewBindingHolder, iu1 viewBindingHolder2, int i) {
+    private static ViewGroup rootOf(ItemViewBinding viewBindingHolder, ItemViewBinding viewBindingHolder2, int i) {
         ViewGroup viewGroup;
         if ((i & 1) != 0) {
             viewBindingHolder = null;
@@ -72,15 +71,15 @@ public final class BookmarkViewHolder extends f1_2 {
         if ((i & 2) != 0) {
             viewBindingHolder2 = null;
         }
-        if (viewBindingHolder == null || (viewGroup = (LinearLayout) viewBindingHolder.w) == null) {
+        if (viewBindingHolder == null || (viewGroup = (LinearLayout) viewBindingHolder.root) == null) {
             if (viewBindingHolder2 != null) {
-                // Both branches read w, so v never changes the result.
-                switch (viewBindingHolder2.v) {
+                // Both branches read root, so layout never changes the result.
+                switch (viewBindingHolder2.layout) {
                     case 20:
-                        viewGroup = (MaterialCardView) viewBindingHolder2.w;
+                        viewGroup = (MaterialCardView) viewBindingHolder2.root;
                         break;
                     default:
-                        viewGroup = (MaterialCardView) viewBindingHolder2.w;
+                        viewGroup = (MaterialCardView) viewBindingHolder2.root;
                         break;
                 }
             } else {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import c2.f0_2;
 import c2.f1_2;
 
-import com.google.android.gms.internal.ads.iu1;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.calremex.photovault.R;
@@ -67,7 +66,7 @@ public final class TabAdapter extends f0_2 {
             if (textView != null) {
                 // Binding kind 21 wraps a MaterialCardView root, the cancel button and the name
                 // view.
-                return new TabViewHolder(new iu1((MaterialCardView) inflate, shapeableImageView, textView, 21));
+                return new TabViewHolder(new ItemViewBinding((MaterialCardView) inflate, shapeableImageView, textView, 21));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import c2.f1_2;
 
-import com.google.android.gms.internal.ads.iu1;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -19,15 +18,15 @@ public final class TabViewHolder extends f1_2 {
     public final MaterialCardView root;
 
     /**
-     * Expects w as the card root, x as the cancel button and y as the name. Any other type throws
+     * Expects root as the card root, icon as the cancel button and name as the name. Any other type throws
      * ClassCastException.
      */
-    public TabViewHolder(iu1 viewBindingHolder) {
+    public TabViewHolder(ItemViewBinding viewBindingHolder) {
         super(rootOf(viewBindingHolder));
-        ShapeableImageView shapeableImageView = (ShapeableImageView) viewBindingHolder.x;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) viewBindingHolder.icon;
         d0_2.h("cancelBtn", shapeableImageView);
         this.cancelButton = shapeableImageView;
-        TextView textView = (TextView) viewBindingHolder.y;
+        TextView textView = (TextView) viewBindingHolder.name;
         d0_2.h("tabName", textView);
         this.nameView = textView;
         MaterialCardView root = rootOf(viewBindingHolder);
@@ -35,15 +34,15 @@ public final class TabViewHolder extends f1_2 {
         this.root = root;
     }
 
-    private static MaterialCardView rootOf(iu1 viewBindingHolder) {
+    private static MaterialCardView rootOf(ItemViewBinding viewBindingHolder) {
         MaterialCardView materialCardView;
-        // Both cases read w, so v never changes the result. Both calls return the same view.
-        switch (viewBindingHolder.v) {
+        // Both cases read root, so layout never changes the result. Both calls return the same view.
+        switch (viewBindingHolder.layout) {
             case 20:
-                materialCardView = (MaterialCardView) viewBindingHolder.w;
+                materialCardView = (MaterialCardView) viewBindingHolder.root;
                 break;
             default:
-                materialCardView = (MaterialCardView) viewBindingHolder.w;
+                materialCardView = (MaterialCardView) viewBindingHolder.root;
                 break;
         }
         return materialCardView;

@@ -56,7 +56,7 @@ public final class ChangePassClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                // The prompt's answer reaches ChangePass's callback (p.v_2).
+                // The prompt's answer reaches ChangePass's FingerprintCallback.
                 changePass.biometricPrompt.authenticate(changePass.promptInfo);
                 return;
             // Same trim and format rules as case 0, but no old password is read or compared.

@@ -51,7 +51,6 @@ import com.google.android.gms.internal.ads.nv
 import com.google.android.gms.internal.ads.ot1
 import com.google.android.gms.internal.ads.pt1
 import com.google.android.gms.internal.ads.t9_2
-import com.google.android.gms.internal.ads.vf0
 import com.google.android.gms.internal.ads.yn
 import com.google.android.gms.internal.ads.yw0
 import com.google.android.gms.internal.ads.z71
@@ -408,7 +407,7 @@ class InterstitialManager : z71, ot1, Listener {
                     show = true
                     val builder = AdRequest.Builder()
                     val adRequest = AdRequest(builder)
-                    InterstitialAd.load(secondary as Context, adId, adRequest, vf0(this, fail, success))
+                    InterstitialAd.load(secondary as Context, adId, adRequest, InterstitialLoadCallback(this, fail, success))
                 }
                 return
             }

@@ -127,7 +127,7 @@ public final class AppOpenAdHolder {
         Log.d("AD_SDK", "Will show ad.");
         AppOpenAd appOpenAd = com.bumptech.glide.d_2.a;
         if (appOpenAd != null) {
-            com.google.ads.mediation.d_2 fullScreenContentCallback2 = new com.google.ads.mediation.d_2(observer, onShowAdCompleteListener);
+            SplashAppOpenAdCallback fullScreenContentCallback2 = new SplashAppOpenAdCallback(observer, onShowAdCompleteListener);
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback2);
         }
         if (!observer.isFresh) {

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.datepicker.l_2
+import com.calremex.photovault.ui.Activites.ButtonClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.calremex.photovault.R
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity
@@ -130,7 +130,7 @@ class BrowserClickListener(private val activity: Browser_MainActivity, private v
                 // Reuses this class: action 2 is back, and action 3 falls into the fullscreen
                 // toggle.
                 backBtn.setOnClickListener(BrowserClickListener(activity, 2))
-                forwardBtn.setOnClickListener(l_2(10, currentWebFragment))
+                forwardBtn.setOnClickListener(ButtonClickListener(10, currentWebFragment))
                 shareBtn.setOnClickListener(MoreSheetClickListener(dialog, currentWebFragment, activity))
                 fullscreenBtn.setOnClickListener(BrowserClickListener(activity, 3))
                 desktopBtn.setOnClickListener(MoreSheetClickListener(currentWebFragment, activity, dialog))

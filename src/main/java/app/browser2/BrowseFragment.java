@@ -16,7 +16,7 @@ import browser.TabItem;
 
 import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
-import com.google.android.material.datepicker.l_2;
+import com.calremex.photovault.ui.Activites.ButtonClickListener;
 
 import l1.z_2;
 import pager.Pager;
@@ -64,8 +64,8 @@ public final class BrowseFragment extends z_2 {
             bar.siteIcon.setImageBitmap(favicon);
         }
         bar.refreshBtn.setVisibility(View.VISIBLE);
-        bar.refreshBtn.setOnClickListener(new l_2(11, this));
-        bar.menuBtn.setOnClickListener(new l_2(13, this));
+        bar.refreshBtn.setOnClickListener(new ButtonClickListener(11, this));
+        bar.menuBtn.setOnClickListener(new ButtonClickListener(13, this));
     }
 
     /** True while this page is the tab on screen. */

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.HomeBinding;
 
-import com.google.android.material.datepicker.l_2;
+import com.calremex.photovault.ui.Activites.ButtonClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.calremex.photovault.R;
@@ -129,7 +129,7 @@ public final class HomeFragment extends z_2 {
                                     // hidden.
                                     homeBinding = this.binding;
                                     if (homeBinding != null) {
-                                        ((TextView) homeBinding.viewAllBtn).setOnClickListener(new l_2(12, this));
+                                        ((TextView) homeBinding.viewAllBtn).setOnClickListener(new ButtonClickListener(12, this));
                                     } else {
                                         Checks.throwUninitialized("binding");
                                         throw null;

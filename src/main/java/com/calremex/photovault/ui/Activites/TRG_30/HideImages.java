@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.material.datepicker.l_2;
+import com.calremex.photovault.ui.Activites.ButtonClickListener;
 import com.calremex.photovault.R;
 
 import config.AdConfig;
@@ -201,7 +201,7 @@ public class HideImages extends m_2 {
 
 
         adapter.listener = new HideImagesCallback(this);
-        binding.actionButton.setOnClickListener(new l_2(8, this));
+        binding.actionButton.setOnClickListener(new ButtonClickListener(8, this));
 
         //Load Pics
         ArrayList list = AdConfig.getHiddenImages();

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.material.datepicker.l_2;
+import com.calremex.photovault.ui.Activites.ButtonClickListener;
 import com.calremex.photovault.R;
 
 import app.binding.HideActivityBinding;
@@ -212,7 +212,7 @@ public class HideVideos extends m_2 {
 
 
         //Set Action Button
-        binding.actionButton.setOnClickListener(new l_2(9, this));
+        binding.actionButton.setOnClickListener(new ButtonClickListener(9, this));
         adapter.listener = new HideVideosCallback(this);
 
         //Selected Paths

@@ -24,7 +24,6 @@ import keypad.ChangePassClickListener;
 
 import p.t_2;
 import p.u_2;
-import p.v_2;
 import p.y_2;
 
 /**
@@ -71,7 +70,7 @@ public class ChangePass extends m_2 {
 
                                 // Initialize the fingerprint prompt
                                 Executor executor = g_2.a(this);
-                                v_2 callback = new v_2(1, this);
+                                FingerprintCallback callback = new FingerprintCallback(1, this);
                                 u_2 prompt = new u_2();
                                 // The executor is checked before anything is attached to the
                                 // prompt or the stored controller.

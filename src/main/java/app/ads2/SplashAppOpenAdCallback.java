@@ -1,8 +1,7 @@
-package com.google.ads.mediation;
+package app.ads2;
 
 import android.util.Log;
 
-import app.ads2.AppOpenLifecycleObserver;
 import app.splash.OpenAppAdHandler;
 
 import com.google.android.gms.ads.AdError;
@@ -12,11 +11,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Full-screen callback of the splash app-open ad: once the ad is dismissed or fails to show, the
  * slot is emptied, the showing flag cleared, and the splash is told that the ad is done.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class SplashAppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenLifecycleObserver observer;
     public final OpenAppAdHandler handler;
 
-    public d_2(AppOpenLifecycleObserver observer, OpenAppAdHandler handler) {
+    public SplashAppOpenAdCallback(AppOpenLifecycleObserver observer, OpenAppAdHandler handler) {
         this.observer = observer;
         this.handler = handler;
     }

@@ -1,22 +1,22 @@
-package p;
+package com.calremex.photovault.ui.Activites.calculator_main;
 
 import android.view.View;
 import android.widget.Toast;
 
-import com.calremex.photovault.ui.Activites.calculator_main.ChangePass;
-
 import keypad.ChangePassClickListener;
+
+import p.u_2;
 
 /**
  * Fingerprint result for "forgot password" on ChangePass (mode 1). A match opens the reset: the
  * old password is no longer asked for, and the button sets the new one (ChangePassClickListener
  * type 2). An error, such as Cancel, is shown as a toast.
  */
-public final class v_2 extends u_2.AuthenticationCallback {
+public final class FingerprintCallback extends u_2.AuthenticationCallback {
     public final int mode;
     public final ChangePass activity;
 
-    public v_2(int mode, ChangePass changePass) {
+    public FingerprintCallback(int mode, ChangePass changePass) {
         this.mode = mode;
         this.activity = changePass;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.calremex.photovault.ui.Activites;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Ref;
  * 11: reload the page (target the BrowseFragment). 12: the bookmarks screen (target the
  * HomeFragment). 13: open what the URL field holds in the page (target the BrowseFragment).
  */
-public final class l_2 implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public l_2(int mode, Object target) {
+    public ButtonClickListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

@@ -1,8 +1,6 @@
-package com.google.android.gms.internal.ads;
+package app.ads;
 
 import android.util.Log;
-
-import app.ads.InterstitialManager;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -16,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  * primary, a failure leaves none; either way the pending-load flag (show) is cleared, so the next
  * call may load again.
  */
-public final class vf0 extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialManager manager;
     public final Function1<Object, ?> fail;
     public final Function0<?> success;
 
-    public vf0(InterstitialManager manager, Function1<Object, ?> fail, Function0<?> success) {
+    public InterstitialLoadCallback(InterstitialManager manager, Function1<Object, ?> fail, Function0<?> success) {
         this.manager = manager;
         this.fail = fail;
         this.success = success;
