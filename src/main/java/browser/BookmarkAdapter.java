@@ -29,6 +29,7 @@ import java.util.NoSuchElementException;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Counts and binds straight from the static Browser_MainActivity.bookmarks, indexed by adapter
@@ -123,10 +124,10 @@ public final class BookmarkAdapter extends f0_2 {
             // missingId tracks the lookup in progress, so the exception names the first absent
             // view.
             int missingId = R.id.bookmarkIcon;
-            TextView textView = (TextView) com.bumptech.glide.d_2.k(inflate, R.id.bookmarkIcon);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bookmarkIcon);
             if (textView != null) {
                 missingId = R.id.bookmarkName;
-                TextView textView2 = (TextView) com.bumptech.glide.d_2.k(inflate, R.id.bookmarkName);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.bookmarkName);
                 if (textView2 != null) {
                     return new BookmarkViewHolder(new ItemViewBinding((LinearLayout) inflate, textView, textView2, 18), null, 2);
                 }
@@ -135,10 +136,10 @@ public final class BookmarkAdapter extends f0_2 {
         }
         View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.long_bookmark_view, recyclerView, false);
         int missingLongId = R.id.bookmarkIcon;
-        TextView textView3 = (TextView) com.bumptech.glide.d_2.k(inflate2, R.id.bookmarkIcon);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.bookmarkIcon);
         if (textView3 != null) {
             missingLongId = R.id.bookmarkName;
-            TextView textView4 = (TextView) com.bumptech.glide.d_2.k(inflate2, R.id.bookmarkName);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.bookmarkName);
             if (textView4 != null) {
                 return new BookmarkViewHolder(null, new ItemViewBinding((MaterialCardView) inflate2, textView3, textView4, 20), 1);
             }

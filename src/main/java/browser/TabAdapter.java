@@ -20,6 +20,7 @@ import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists Browser_MainActivity.tabs inside the given dialog. Picking a tab dismisses that
@@ -59,10 +60,10 @@ public final class TabAdapter extends f0_2 {
         // i tracks the lookup in progress. cancelBtn is checked before tabName, so the exception
         // names the first missing view.
         int i = R.id.cancelBtn;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.d_2.k(inflate, R.id.cancelBtn);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.cancelBtn);
         if (shapeableImageView != null) {
             i = R.id.tabName;
-            TextView textView = (TextView) com.bumptech.glide.d_2.k(inflate, R.id.tabName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tabName);
             if (textView != null) {
                 // Binding kind 21 wraps a MaterialCardView root, the cancel button and the name
                 // view.

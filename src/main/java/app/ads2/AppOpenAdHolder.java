@@ -40,13 +40,13 @@ public final class AppOpenAdHolder {
     public final boolean isAdAvailable() {
         switch (this.type) {
             case 0:
-                if (com.bumptech.glide.d_2.b != null && isAdFresh()) {
+                if (com.calremex.photovault.AppOpenAdState.appAd != null && isAdFresh()) {
                     break;
                 } else {
                     return false;
                 }
             default:
-                if (com.bumptech.glide.d_2.a != null && isAdFresh()) {
+                if (com.calremex.photovault.AppOpenAdState.splashAd != null && isAdFresh()) {
                     break;
                 } else {
                     return false;
@@ -62,8 +62,8 @@ public final class AppOpenAdHolder {
             case 0:
                 // Skips the request while one is in flight or a fresh ad is waiting. The flag is
                 // set before the async call, so a second call cannot start a duplicate request.
-                if (!com.bumptech.glide.d_2.g && !isAdAvailable()) {
-                    com.bumptech.glide.d_2.g = true;
+                if (!com.calremex.photovault.AppOpenAdState.appAdLoading && !isAdAvailable()) {
+                    com.calremex.photovault.AppOpenAdState.appAdLoading = true;
                     AdRequest.Builder builder = new AdRequest.Builder();
                     AdRequest request = new AdRequest(builder);
                     AppOpenLifecycleCallbacks callbacks = (AppOpenLifecycleCallbacks) owner;
@@ -72,11 +72,11 @@ public final class AppOpenAdHolder {
                 }
                 return;
             default:
-                if (!com.bumptech.glide.d_2.e && !isAdAvailable()) {
+                if (!com.calremex.photovault.AppOpenAdState.splashAdLoading && !isAdAvailable()) {
                     AppOpenLifecycleObserver observer = (AppOpenLifecycleObserver) owner;
                     // An observer that no longer wants ads gets no new request.
                     if (observer.isFresh) {
-                        com.bumptech.glide.d_2.e = true;
+                        com.calremex.photovault.AppOpenAdState.splashAdLoading = true;
                         AdRequest.Builder builder2 = new AdRequest.Builder();
                         AdRequest request2 = new AdRequest(builder2);
                         AppOpenAd.load(context, observer.tag, request2, new LoadCallback(this, 1, observer));
@@ -106,7 +106,7 @@ public final class AppOpenAdHolder {
      */
     public final void show(Activity activity, OpenAppAdHandler onShowAdCompleteListener) {
         // Stops a second show from starting while one is running.
-        if (com.bumptech.glide.d_2.f) {
+        if (com.calremex.photovault.AppOpenAdState.splashAdShowing) {
             Log.d("AD_SDK", "The app open ad is already showing.");
             return;
         }
@@ -125,17 +125,17 @@ public final class AppOpenAdHolder {
             return;
         }
         Log.d("AD_SDK", "Will show ad.");
-        AppOpenAd appOpenAd = com.bumptech.glide.d_2.a;
+        AppOpenAd appOpenAd = com.calremex.photovault.AppOpenAdState.splashAd;
         if (appOpenAd != null) {
             SplashAppOpenAdCallback fullScreenContentCallback2 = new SplashAppOpenAdCallback(observer, onShowAdCompleteListener);
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback2);
         }
         if (!observer.isFresh) {
-            com.bumptech.glide.d_2.a = null;
+            com.calremex.photovault.AppOpenAdState.splashAd = null;
             return;
         }
         // Set before the show call, so a re-entrant call returns early.
-        com.bumptech.glide.d_2.f = true;
+        com.calremex.photovault.AppOpenAdState.splashAdShowing = true;
         if (appOpenAd != null) {
             appOpenAd.show(activity);
             return;

@@ -48,10 +48,10 @@ public final class AppOpenLifecycleCallbacks implements Application.ActivityLife
             // The counter drops back to 0 on reaching 2, so it stays in 0..1 between calls.
             this.resumeCount = 0;
             AppOpenAdHolder appOpenAdHolder = this.holder;
-            // Nothing happens unless slot a is empty, flags e and f are clear, and c is non-empty
-            // and does not contain "splash".
-            if (appOpenAdHolder != null && com.bumptech.glide.d_2.a == null && !com.bumptech.glide.d_2.e && !com.bumptech.glide.d_2.f && !Strings.contains(com.bumptech.glide.d_2.c, "splash", true) && com.bumptech.glide.d_2.c.length() != 0) {
-                boolean isShowing = com.bumptech.glide.d_2.h;
+            // Nothing happens unless splashAd is empty, splashAdLoading and splashAdShowing are clear,
+            // and currentScreen is non-empty and does not contain "splash".
+            if (appOpenAdHolder != null && com.calremex.photovault.AppOpenAdState.splashAd == null && !com.calremex.photovault.AppOpenAdState.splashAdLoading && !com.calremex.photovault.AppOpenAdState.splashAdShowing && !Strings.contains(com.calremex.photovault.AppOpenAdState.currentScreen, "splash", true) && com.calremex.photovault.AppOpenAdState.currentScreen.length() != 0) {
+                boolean isShowing = com.calremex.photovault.AppOpenAdState.appAdShowing;
                 Object owner = appOpenAdHolder.owner;
                 if (isShowing) {
                     Log.d(((AppOpenLifecycleCallbacks) owner).tag, "The app open ad is already showing.");
@@ -66,14 +66,14 @@ public final class AppOpenLifecycleCallbacks implements Application.ActivityLife
                 } else {
                     AppOpenLifecycleCallbacks callbacks = (AppOpenLifecycleCallbacks) owner;
                     Log.d(callbacks.tag, "Will show ad.");
-                    AppOpenAd appOpenAd = com.bumptech.glide.d_2.b;
+                    AppOpenAd appOpenAd = com.calremex.photovault.AppOpenAdState.appAd;
                     if (appOpenAd != null) {
                         FullScreenCallback fullScreenContentCallback = new FullScreenCallback(callbacks, null, appOpenAdHolder, activity, 0);
                         appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                     }
                     // Set before showing. FullScreenCallback clears it on dismissal or on a show
                     // failure.
-                    com.bumptech.glide.d_2.h = true;
+                    com.calremex.photovault.AppOpenAdState.appAdShowing = true;
                     if (appOpenAd != null) {
                         appOpenAd.show(activity);
                     }

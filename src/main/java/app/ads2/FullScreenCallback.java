@@ -41,8 +41,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 // Dropping the shown ad and clearing the flag that onActivityResumed() checks lets
                 // a later resume show again.
-                com.bumptech.glide.d_2.b = null;
-                com.bumptech.glide.d_2.h = false;
+                com.calremex.photovault.AppOpenAdState.appAd = null;
+                com.calremex.photovault.AppOpenAdState.appAdShowing = false;
                 Log.d(((AppOpenLifecycleCallbacks) owner).tag, "onAdDismissedFullScreenContent.");
                 if (onDismissListener != null) {
                     onDismissListener.invoke();
@@ -72,8 +72,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (type) {
             case 0:
                 // A show failure gets the same cleanup, listener call and reload as a dismissal.
-                com.bumptech.glide.d_2.b = null;
-                com.bumptech.glide.d_2.h = false;
+                com.calremex.photovault.AppOpenAdState.appAd = null;
+                com.calremex.photovault.AppOpenAdState.appAdShowing = false;
                 Log.d(((AppOpenLifecycleCallbacks) owner).tag, "onAdFailedToShowFullScreenContent: " + error.getMessage());
                 Callback onDismissListener = this.onDismissListener;
                 if (onDismissListener != null) {

@@ -29,16 +29,16 @@ public final class LoadCallback extends AppOpenAdLoadCallback {
     public final void onAdLoaded(AppOpenAd ad) {
         switch (this.type) {
             case 0:
-                com.bumptech.glide.d_2.b = ad;
+                com.calremex.photovault.AppOpenAdState.appAd = ad;
                 // load() skips new requests while this flag is set, so it is cleared on both load
                 // success and failure.
-                com.bumptech.glide.d_2.g = false;
+                com.calremex.photovault.AppOpenAdState.appAdLoading = false;
                 ((AppOpenAdHolder) this.holder).loadedTime = new Date().getTime();
                 Log.d(((AppOpenLifecycleCallbacks) this.owner).tag, "onAdLoaded.");
                 return;
             default:
-                com.bumptech.glide.d_2.a = ad;
-                com.bumptech.glide.d_2.e = false;
+                com.calremex.photovault.AppOpenAdState.splashAd = ad;
+                com.calremex.photovault.AppOpenAdState.splashAdLoading = false;
                 AppOpenAdHolder appOpenAdHolder = (AppOpenAdHolder) this.holder;
                 appOpenAdHolder.loadedTime = new Date().getTime();
                 Log.d("AD_SDK", "onAdLoaded.");
@@ -62,11 +62,11 @@ public final class LoadCallback extends AppOpenAdLoadCallback {
         String str = error.getMessage();
         switch (this.type) {
             case 0:
-                com.bumptech.glide.d_2.g = false;
+                com.calremex.photovault.AppOpenAdState.appAdLoading = false;
                 Log.d(((AppOpenLifecycleCallbacks) this.owner).tag, "onAdFailedToLoad: " + str);
                 return;
             default:
-                com.bumptech.glide.d_2.e = false;
+                com.calremex.photovault.AppOpenAdState.splashAdLoading = false;
                 ((AppOpenLifecycleObserver) this.owner).isFresh = false;
                 Log.d("AD_SDK", "onAdFailedToLoad: " + str);
                 return;

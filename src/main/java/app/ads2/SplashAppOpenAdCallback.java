@@ -38,8 +38,8 @@ public final class SplashAppOpenAdCallback extends FullScreenContentCallback {
     }
 
     private void complete() {
-        com.bumptech.glide.d_2.a = null;
-        com.bumptech.glide.d_2.f = false;
+        com.calremex.photovault.AppOpenAdState.splashAd = null;
+        com.calremex.photovault.AppOpenAdState.splashAdShowing = false;
         handler.onAdShowComplete();
     }
 }

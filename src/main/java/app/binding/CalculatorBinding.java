@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calremex.photovault.R;
 
 import shimmer.ShimmerBinding;
@@ -102,104 +102,104 @@ public final class CalculatorBinding {
         int id = R.id.adsLayout;
         // adsLayout, button_container, cl_1 and nativeGroup must all be present, but none of them
         // is stored in the binding.
-        if (((ConstraintLayout) d_2.k(view, R.id.adsLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adsLayout)) != null) {
             id = R.id.bannerContainer;
-            FrameLayout bannerContainer = (FrameLayout) d_2.k(view, R.id.bannerContainer);
+            FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
             if (bannerContainer != null) {
                 id = R.id.bannerGroup;
-                Group bannerGroup = (Group) d_2.k(view, R.id.bannerGroup);
+                Group bannerGroup = (Group) ViewBindings.findChildViewById(view, R.id.bannerGroup);
                 if (bannerGroup != null) {
                     // btn_0 through btn_9 map to digit0Button through digit9Button in the same
                     // order.
                     id = R.id.btn_0;
-                    TextView digit0Button = (TextView) d_2.k(view, R.id.btn_0);
+                    TextView digit0Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_0);
                     if (digit0Button != null) {
                         id = R.id.btn_1;
-                        TextView digit1Button = (TextView) d_2.k(view, R.id.btn_1);
+                        TextView digit1Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_1);
                         if (digit1Button != null) {
                             id = R.id.btn_2;
-                            TextView digit2Button = (TextView) d_2.k(view, R.id.btn_2);
+                            TextView digit2Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_2);
                             if (digit2Button != null) {
                                 id = R.id.btn_3;
-                                TextView digit3Button = (TextView) d_2.k(view, R.id.btn_3);
+                                TextView digit3Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_3);
                                 if (digit3Button != null) {
                                     id = R.id.btn_4;
-                                    TextView digit4Button = (TextView) d_2.k(view, R.id.btn_4);
+                                    TextView digit4Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_4);
                                     if (digit4Button != null) {
                                         id = R.id.btn_5;
-                                        TextView digit5Button = (TextView) d_2.k(view, R.id.btn_5);
+                                        TextView digit5Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_5);
                                         if (digit5Button != null) {
                                             id = R.id.btn_6;
-                                            TextView digit6Button = (TextView) d_2.k(view, R.id.btn_6);
+                                            TextView digit6Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_6);
                                             if (digit6Button != null) {
                                                 id = R.id.btn_7;
-                                                TextView digit7Button = (TextView) d_2.k(view, R.id.btn_7);
+                                                TextView digit7Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_7);
                                                 if (digit7Button != null) {
                                                     id = R.id.btn_8;
-                                                    TextView digit8Button = (TextView) d_2.k(view, R.id.btn_8);
+                                                    TextView digit8Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_8);
                                                     if (digit8Button != null) {
                                                         id = R.id.btn_9;
-                                                        TextView digit9Button = (TextView) d_2.k(view, R.id.btn_9);
+                                                        TextView digit9Button = (TextView) ViewBindings.findChildViewById(view, R.id.btn_9);
                                                         if (digit9Button != null) {
                                                             // btn_AC goes to clearAllButton. It is a different
                                                             // view from btn_clear, which goes to clearButton.
                                                             id = R.id.btn_AC;
-                                                            TextView clearAllButton = (TextView) d_2.k(view, R.id.btn_AC);
+                                                            TextView clearAllButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_AC);
                                                             if (clearAllButton != null) {
                                                                 // btn_answer goes to answerButton, and txt_answer
                                                                 // further down goes to answerText. The two are kept
                                                                 // apart.
                                                                 id = R.id.btn_answer;
-                                                                TextView answerButton = (TextView) d_2.k(view, R.id.btn_answer);
+                                                                TextView answerButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_answer);
                                                                 if (answerButton != null) {
                                                                     id = R.id.btn_clear;
-                                                                    TextView clearButton = (TextView) d_2.k(view, R.id.btn_clear);
+                                                                    TextView clearButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_clear);
                                                                     if (clearButton != null) {
                                                                         // The operator buttons are checked in the order
                                                                         // decimal, divide, minus, multiply, plus.
                                                                         id = R.id.btn_decimal;
-                                                                        TextView decimalButton = (TextView) d_2.k(view, R.id.btn_decimal);
+                                                                        TextView decimalButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_decimal);
                                                                         if (decimalButton != null) {
                                                                             id = R.id.btn_divide;
-                                                                            TextView divideButton = (TextView) d_2.k(view, R.id.btn_divide);
+                                                                            TextView divideButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_divide);
                                                                             if (divideButton != null) {
                                                                                 id = R.id.btn_minus;
-                                                                                TextView minusButton = (TextView) d_2.k(view, R.id.btn_minus);
+                                                                                TextView minusButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_minus);
                                                                                 if (minusButton != null) {
                                                                                     id = R.id.btn_multiply;
-                                                                                    TextView multiplyButton = (TextView) d_2.k(view, R.id.btn_multiply);
+                                                                                    TextView multiplyButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_multiply);
                                                                                     if (multiplyButton != null) {
                                                                                         id = R.id.btn_plus;
-                                                                                        TextView plusButton = (TextView) d_2.k(view, R.id.btn_plus);
+                                                                                        TextView plusButton = (TextView) ViewBindings.findChildViewById(view, R.id.btn_plus);
                                                                                         if (plusButton != null) {
                                                                                             id = R.id.button_container;
-                                                                                            if (((ConstraintLayout) d_2.k(view, R.id.button_container)) != null) {
+                                                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.button_container)) != null) {
                                                                                                 // The root cast happens only after every check up to
                                                                                                 // button_container passes. A root that is not a
                                                                                                 // ConstraintLayout throws ClassCastException rather
                                                                                                 // than the missing-view error.
                                                                                                 ConstraintLayout rootView = (ConstraintLayout) view;
                                                                                                 id = R.id.cl_1;
-                                                                                                if (((ConstraintLayout) d_2.k(view, R.id.cl_1)) != null) {
+                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_1)) != null) {
                                                                                                     id = R.id.enter_passwd_hint;
                                                                                                     // enter_passwd_hint is stored as passwordHint.
-                                                                                                    TextView passwordHint = (TextView) d_2.k(view, R.id.enter_passwd_hint);
+                                                                                                    TextView passwordHint = (TextView) ViewBindings.findChildViewById(view, R.id.enter_passwd_hint);
                                                                                                     if (passwordHint != null) {
                                                                                                         id = R.id.nativeContainer;
-                                                                                                        FrameLayout nativeContainer = (FrameLayout) d_2.k(view, R.id.nativeContainer);
+                                                                                                        FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                                                                                                         if (nativeContainer != null) {
                                                                                                             id = R.id.nativeGroup;
-                                                                                                            if (((Group) d_2.k(view, R.id.nativeGroup)) != null) {
+                                                                                                            if (((Group) ViewBindings.findChildViewById(view, R.id.nativeGroup)) != null) {
                                                                                                                 id = R.id.nativeShimmer;
                                                                                                                 // nativeShimmer must be present and is passed to
                                                                                                                 // ShimmerBinding.bind. The binding keeps no field
                                                                                                                 // for it, so only the presence check and the bind
                                                                                                                 // call matter here.
-                                                                                                                View nativeShimmer = d_2.k(view, R.id.nativeShimmer);
+                                                                                                                View nativeShimmer = ViewBindings.findChildViewById(view, R.id.nativeShimmer);
                                                                                                                 if (nativeShimmer != null) {
                                                                                                                     ShimmerBinding.bind(nativeShimmer);
                                                                                                                     id = R.id.shimmer_view_container;
-                                                                                                                    View shimmerViewContainer = d_2.k(view, R.id.shimmer_view_container);
+                                                                                                                    View shimmerViewContainer = ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                                                                                                                     if (shimmerViewContainer != null) {
                                                                                                                         // The binding of shimmer_view_container is
                                                                                                                         // kept as shimmerContainer.
@@ -208,10 +208,10 @@ public final class CalculatorBinding {
                                                                                                                         // txt_answer and txt_query are the last two required
                                                                                                                         // views. A layout missing only txt_query fails after
                                                                                                                         // every other lookup has succeeded.
-                                                                                                                        TextView answerText = (TextView) d_2.k(view, R.id.txt_answer);
+                                                                                                                        TextView answerText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_answer);
                                                                                                                         if (answerText != null) {
                                                                                                                             id = R.id.txt_query;
-                                                                                                                            TextView queryText = (TextView) d_2.k(view, R.id.txt_query);
+                                                                                                                            TextView queryText = (TextView) ViewBindings.findChildViewById(view, R.id.txt_query);
                                                                                                                             if (queryText != null) {
                                                                                                                                 // All 26 arguments are non-null here. Most are
                                                                                                                                 // TextViews, so swapping two of them still compiles.

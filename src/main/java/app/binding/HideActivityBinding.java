@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.calremex.photovault.R;
 
@@ -70,44 +70,44 @@ public final class HideActivityBinding {
         // assignment before every new lookup.
         int id = R.id.adsLayout;
         // adsLayout must be present, but the binding keeps no field for it.
-        if (((ConstraintLayout) d_2.k(view, R.id.adsLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adsLayout)) != null) {
             id = R.id.bannerContainer;
-            FrameLayout contanerView = (FrameLayout) d_2.k(view, R.id.bannerContainer);
+            FrameLayout contanerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
             if (contanerView != null) {
                 id = R.id.bannerGroup;
-                Group bannerGroup = (Group) d_2.k(view, R.id.bannerGroup);
+                Group bannerGroup = (Group) ViewBindings.findChildViewById(view, R.id.bannerGroup);
                 if (bannerGroup != null) {
                     id = R.id.btnVideos;
                     // The screen-specific button goes into actionButton, so callers use the same
                     // field on all three screens.
-                    FloatingActionButton btnVideos = (FloatingActionButton) d_2.k(view, R.id.btnVideos);
+                    FloatingActionButton btnVideos = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.btnVideos);
                     if (btnVideos != null) {
                         id = R.id.nativeContainer;
-                        FrameLayout nativeContainer = (FrameLayout) d_2.k(view, R.id.nativeContainer);
+                        FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                         if (nativeContainer != null) {
                             id = R.id.nativeGroup;
-                            Group nativeGroup = (Group) d_2.k(view, R.id.nativeGroup);
+                            Group nativeGroup = (Group) ViewBindings.findChildViewById(view, R.id.nativeGroup);
                             if (nativeGroup != null) {
                                 id = R.id.nativeShimmer;
                                 // nativeShimmer must be present and is stored as a ShimmerLayoutBinding
                                 // rather than as a View.
-                                View nativeShimmer = d_2.k(view, R.id.nativeShimmer);
+                                View nativeShimmer = ViewBindings.findChildViewById(view, R.id.nativeShimmer);
                                 if (nativeShimmer != null) {
                                     ShimmerLayoutBinding nativeShimmerBind = ShimmerLayoutBinding.bind(nativeShimmer);
                                     id = R.id.recycler_view_videos;
                                     // The recycler ID differs per screen. The result is always
                                     // stored as recyclerView.
-                                    RecyclerView recycler = (RecyclerView) d_2.k(view, R.id.recycler_view_videos);
+                                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_videos);
                                     if (recycler != null) {
                                         id = R.id.shimmer_view_container;
-                                        View shimmerViewContainer = d_2.k(view, R.id.shimmer_view_container);
+                                        View shimmerViewContainer = ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                                         if (shimmerViewContainer != null) {
                                             ShimmerLayoutBinding shimmerBind = ShimmerLayoutBinding.bind(shimmerViewContainer);
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) d_2.k(view, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 id = R.id.toolbarSettings;
-                                                Button toolbarSettings = (Button) d_2.k(view, R.id.toolbarSettings);
+                                                Button toolbarSettings = (Button) ViewBindings.findChildViewById(view, R.id.toolbarSettings);
                                                 if (toolbarSettings != null) {
                                                     // The cast assumes the layout root is a
                                                     // ConstraintLayout. Any other root throws
@@ -139,38 +139,38 @@ public final class HideActivityBinding {
     public static HideActivityBinding inflateImages(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_hide_images, null, false);
         int id = R.id.adsLayout;
-        if (((ConstraintLayout) d_2.k(view, R.id.adsLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adsLayout)) != null) {
             id = R.id.bannerContainer;
-            FrameLayout contanerView = (FrameLayout) d_2.k(view, R.id.bannerContainer);
+            FrameLayout contanerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
             if (contanerView != null) {
                 id = R.id.bannerGroup;
-                Group bannerGroup = (Group) d_2.k(view, R.id.bannerGroup);
+                Group bannerGroup = (Group) ViewBindings.findChildViewById(view, R.id.bannerGroup);
                 if (bannerGroup != null) {
                     id = R.id.btnImage;
-                    FloatingActionButton btnImage = (FloatingActionButton) d_2.k(view, R.id.btnImage);
+                    FloatingActionButton btnImage = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.btnImage);
                     if (btnImage != null) {
                         id = R.id.nativeContainer;
-                        FrameLayout nativeContainer = (FrameLayout) d_2.k(view, R.id.nativeContainer);
+                        FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                         if (nativeContainer != null) {
                             id = R.id.nativeGroup;
-                            Group nativeGroup = (Group) d_2.k(view, R.id.nativeGroup);
+                            Group nativeGroup = (Group) ViewBindings.findChildViewById(view, R.id.nativeGroup);
                             if (nativeGroup != null) {
                                 id = R.id.nativeShimmer;
-                                View nativeShimmer = d_2.k(view, R.id.nativeShimmer);
+                                View nativeShimmer = ViewBindings.findChildViewById(view, R.id.nativeShimmer);
                                 if (nativeShimmer != null) {
                                     ShimmerLayoutBinding nativeShimmerBind = ShimmerLayoutBinding.bind(nativeShimmer);
                                     id = R.id.recycler_view_images;
-                                    RecyclerView recycler = (RecyclerView) d_2.k(view, R.id.recycler_view_images);
+                                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_images);
                                     if (recycler != null) {
                                         id = R.id.shimmer_view_container;
-                                        View shimmerViewContainer = d_2.k(view, R.id.shimmer_view_container);
+                                        View shimmerViewContainer = ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                                         if (shimmerViewContainer != null) {
                                             ShimmerLayoutBinding shimmerBind = ShimmerLayoutBinding.bind(shimmerViewContainer);
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) d_2.k(view, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 id = R.id.toolbarSettings;
-                                                Button toolbarSettings = (Button) d_2.k(view, R.id.toolbarSettings);
+                                                Button toolbarSettings = (Button) ViewBindings.findChildViewById(view, R.id.toolbarSettings);
                                                 if (toolbarSettings != null) {
                                                     // The final 1 marks images, and the constructor does
                                                     // not keep it. The root cast has the same
@@ -198,38 +198,38 @@ public final class HideActivityBinding {
     public static HideActivityBinding inflateDocuments(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.activity_hide_documents, null, false);
         int id = R.id.adsLayout;
-        if (((ConstraintLayout) d_2.k(view, R.id.adsLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adsLayout)) != null) {
             id = R.id.bannerContainer;
-            FrameLayout contanerView = (FrameLayout) d_2.k(view, R.id.bannerContainer);
+            FrameLayout contanerView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
             if (contanerView != null) {
                 id = R.id.bannerGroup;
-                Group bannerGroup = (Group) d_2.k(view, R.id.bannerGroup);
+                Group bannerGroup = (Group) ViewBindings.findChildViewById(view, R.id.bannerGroup);
                 if (bannerGroup != null) {
                     id = R.id.btnDocuments;
-                    FloatingActionButton btnDocuments = (FloatingActionButton) d_2.k(view, R.id.btnDocuments);
+                    FloatingActionButton btnDocuments = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.btnDocuments);
                     if (btnDocuments != null) {
                         id = R.id.nativeContainer;
-                        FrameLayout nativeContainer = (FrameLayout) d_2.k(view, R.id.nativeContainer);
+                        FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                         if (nativeContainer != null) {
                             id = R.id.nativeGroup;
-                            Group nativeGroup = (Group) d_2.k(view, R.id.nativeGroup);
+                            Group nativeGroup = (Group) ViewBindings.findChildViewById(view, R.id.nativeGroup);
                             if (nativeGroup != null) {
                                 id = R.id.nativeShimmer;
-                                View nativeShimmer = d_2.k(view, R.id.nativeShimmer);
+                                View nativeShimmer = ViewBindings.findChildViewById(view, R.id.nativeShimmer);
                                 if (nativeShimmer != null) {
                                     ShimmerLayoutBinding nativeShimmerBind = ShimmerLayoutBinding.bind(nativeShimmer);
                                     id = R.id.recyclerViewDocuments;
-                                    RecyclerView recycler = (RecyclerView) d_2.k(view, R.id.recyclerViewDocuments);
+                                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewDocuments);
                                     if (recycler != null) {
                                         id = R.id.shimmer_view_container;
-                                        View shimmerViewContainer = d_2.k(view, R.id.shimmer_view_container);
+                                        View shimmerViewContainer = ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                                         if (shimmerViewContainer != null) {
                                             ShimmerLayoutBinding shimmerBind = ShimmerLayoutBinding.bind(shimmerViewContainer);
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) d_2.k(view, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 id = R.id.toolbarSettings;
-                                                Button toolbarSettings = (Button) d_2.k(view, R.id.toolbarSettings);
+                                                Button toolbarSettings = (Button) ViewBindings.findChildViewById(view, R.id.toolbarSettings);
                                                 if (toolbarSettings != null) {
                                                     // The final 0 marks documents, and the constructor
                                                     // does not keep it.

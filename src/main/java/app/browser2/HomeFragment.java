@@ -29,6 +29,7 @@ import browser.TabItem;
 import app.onboarding.OnboardingClickHandler;
 
 import l1.z_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home screen with a search box, a bookmark grid and a view-all button. binding stays null until
@@ -48,13 +49,13 @@ public final class HomeFragment extends z_2 {
         View view = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         // Each required child is looked up in turn; i keeps the id of the one being checked
         int i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.k(view, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = R.id.searchView;
-            SearchView s = (SearchView) com.bumptech.glide.d_2.k(view, i);
+            SearchView s = (SearchView) ViewBindings.findChildViewById(view, i);
             if (s != null) {
                 i = R.id.viewAllBtn;
-                TextView textView = (TextView) com.bumptech.glide.d_2.k(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     HomeBinding homeBinding = new HomeBinding((ConstraintLayout) view, recyclerView, s, textView);
                     this.binding = homeBinding;

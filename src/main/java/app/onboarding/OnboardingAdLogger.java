@@ -14,7 +14,7 @@ import app.functions.LambdaBase;
 
 import app.callbacks.Callback;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.calremex.photovault.R;
 import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
@@ -181,35 +181,35 @@ public final class OnboardingAdLogger extends LambdaBase implements Callback {
                 // missingId is set before each lookup, so the first absent view is the one named
                 // in the exception. adsLayout is only checked for presence and is not kept in the
                 // binding.
-                if ((ConstraintLayout) d_2.k(view, R.id.adsLayout) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.adsLayout) != null) {
                     missingId = R.id.bannerContainer;
-                    FrameLayout bannerContainer = (FrameLayout) d_2.k(view, R.id.bannerContainer);
+                    FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
                     if (bannerContainer != null) {
                         missingId = R.id.bannerGroup;
-                        Group bannerGroup = (Group) d_2.k(view, R.id.bannerGroup);
+                        Group bannerGroup = (Group) ViewBindings.findChildViewById(view, R.id.bannerGroup);
                         if (bannerGroup != null) {
                             missingId = R.id.dots_indicator;
-                            DotsIndicator dotsIndicator = (DotsIndicator) d_2.k(view, R.id.dots_indicator);
+                            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.dots_indicator);
                             if (dotsIndicator != null) {
                                 missingId = R.id.nativeContainer;
-                                FrameLayout nativeContainer = (FrameLayout) d_2.k(view, R.id.nativeContainer);
+                                FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainer);
                                 if (nativeContainer != null) {
                                     missingId = R.id.nativeGroup;
-                                    Group nativeGroup = (Group) d_2.k(view, R.id.nativeGroup);
+                                    Group nativeGroup = (Group) ViewBindings.findChildViewById(view, R.id.nativeGroup);
                                     if (nativeGroup != null) {
                                         missingId = R.id.nativeShimmer;
-                                        View nativeShimmerView = d_2.k(view, R.id.nativeShimmer);
+                                        View nativeShimmerView = ViewBindings.findChildViewById(view, R.id.nativeShimmer);
                                         if (nativeShimmerView != null) {
                                             // Both shimmer views get their own nested bindings.
                                             ShimmerBinding nativeShimmer = ShimmerBinding.bind(nativeShimmerView);
                                             missingId = R.id.nextBtn;
-                                            MaterialButton nextBtn = (MaterialButton) d_2.k(view, R.id.nextBtn);
+                                            MaterialButton nextBtn = (MaterialButton) ViewBindings.findChildViewById(view, R.id.nextBtn);
                                             if (nextBtn != null) {
                                                 missingId = R.id.onBoardingPager;
-                                                ViewPager2 onBoardingPager = (ViewPager2) d_2.k(view, R.id.onBoardingPager);
+                                                ViewPager2 onBoardingPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.onBoardingPager);
                                                 if (onBoardingPager != null) {
                                                     missingId = R.id.shimmer_view_container;
-                                                    View shimmerView = d_2.k(view, R.id.shimmer_view_container);
+                                                    View shimmerView = ViewBindings.findChildViewById(view, R.id.shimmer_view_container);
                                                     if (shimmerView != null) {
                                                         ShimmerLayoutBinding shimmerViewContainer = ShimmerLayoutBinding.bind(shimmerView);
                                                         return new FragmentOnboardingBinding((ConstraintLayout) view, bannerContainer, bannerGroup,

@@ -37,6 +37,7 @@ import stores.PrefsStore;
 import util.Checks;
 
 import views.NativeAdBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Zero-argument callback bound to one mode for its lifetime. Mode 0 builds the splash view
@@ -212,57 +213,57 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
                 // found. For example, if bannerGroup exists but img7 does not, the message names
                 // img7.
                 int missingId = R.id.adsLayout;
-                if (((ConstraintLayout) com.bumptech.glide.d_2.k(root, R.id.adsLayout)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.adsLayout)) != null) {
                     missingId = R.id.bannerContainer;
-                    FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.k(root, R.id.bannerContainer);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bannerContainer);
                     if (frameLayout != null) {
                         missingId = R.id.bannerGroup;
-                        Group group = (Group) com.bumptech.glide.d_2.k(root, R.id.bannerGroup);
+                        Group group = (Group) ViewBindings.findChildViewById(root, R.id.bannerGroup);
                         if (group != null) {
                             // img7 must be present even though it is not passed to SplashBinding.
                             missingId = R.id.img7;
-                            ImageView imageView = (ImageView) com.bumptech.glide.d_2.k(root, R.id.img7);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.img7);
                             if (imageView != null) {
                                 missingId = R.id.lodinganimation;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.d_2.k(root, R.id.lodinganimation);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lodinganimation);
                                 if (lottieAnimationView != null) {
                                     missingId = R.id.nativeContainer;
-                                    FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.d_2.k(root, R.id.nativeContainer);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(root, R.id.nativeContainer);
                                     if (frameLayout2 != null) {
                                         missingId = R.id.nativeGroup;
-                                        Group group2 = (Group) com.bumptech.glide.d_2.k(root, R.id.nativeGroup);
+                                        Group group2 = (Group) ViewBindings.findChildViewById(root, R.id.nativeGroup);
                                         if (group2 != null) {
                                             missingId = R.id.nativeShimmer;
-                                            View nativeShimmerView = com.bumptech.glide.d_2.k(root, R.id.nativeShimmer);
+                                            View nativeShimmerView = ViewBindings.findChildViewById(root, R.id.nativeShimmer);
                                             if (nativeShimmerView != null) {
                                                 // Views inside the native shimmer have their own
                                                 // missingShimmerId, and their name is resolved
                                                 // through nativeShimmerView's resources.
                                                 int missingShimmerId = R.id.ad_call_to_action;
-                                                MaterialButton materialButton = (MaterialButton) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.ad_call_to_action);
+                                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(nativeShimmerView, R.id.ad_call_to_action);
                                                 if (materialButton != null) {
                                                     missingShimmerId = R.id.adIcon;
-                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.adIcon);
+                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(nativeShimmerView, R.id.adIcon);
                                                     if (shimmerFrameLayout != null) {
                                                         missingShimmerId = R.id.shimmer_ad_advertiser;
-                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.shimmer_ad_advertiser);
+                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(nativeShimmerView, R.id.shimmer_ad_advertiser);
                                                         if (shimmerFrameLayout2 != null) {
                                                             missingShimmerId = R.id.shimmer_ad_body;
-                                                            ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.shimmer_ad_body);
+                                                            ShimmerFrameLayout shimmerFrameLayout3 = (ShimmerFrameLayout) ViewBindings.findChildViewById(nativeShimmerView, R.id.shimmer_ad_body);
                                                             if (shimmerFrameLayout3 != null) {
                                                                 missingShimmerId = R.id.shimmer_ad_headline;
-                                                                ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) com.bumptech.glide.d_2.k(nativeShimmerView, R.id.shimmer_ad_headline);
+                                                                ShimmerFrameLayout shimmerFrameLayout4 = (ShimmerFrameLayout) ViewBindings.findChildViewById(nativeShimmerView, R.id.shimmer_ad_headline);
                                                                 if (shimmerFrameLayout4 != null) {
                                                                     // The shimmer root is cast to ConstraintLayout; a
                                                                     // different root type in the layout would throw
                                                                     // ClassCastException here.
                                                                     NativeAdBinding nativeAdBinding = new NativeAdBinding((ConstraintLayout) nativeShimmerView, materialButton, shimmerFrameLayout, shimmerFrameLayout2, shimmerFrameLayout3, shimmerFrameLayout4);
                                                                     missingId = R.id.shimmer_view_container;
-                                                                    View shimmerContainerView = com.bumptech.glide.d_2.k(root, R.id.shimmer_view_container);
+                                                                    View shimmerContainerView = ViewBindings.findChildViewById(root, R.id.shimmer_view_container);
                                                                     if (shimmerContainerView != null) {
                                                                         ShimmerLayoutBinding adHelper = ShimmerLayoutBinding.bind(shimmerContainerView);
                                                                         missingId = R.id.startButton;
-                                                                        Button button = (Button) com.bumptech.glide.d_2.k(root, R.id.startButton);
+                                                                        Button button = (Button) ViewBindings.findChildViewById(root, R.id.startButton);
                                                                         if (button != null) {
                                                                             return new SplashBinding((ConstraintLayout) root, frameLayout, group, lottieAnimationView, frameLayout2, group2, nativeAdBinding, adHelper, button);
                                                                         }

@@ -17,7 +17,7 @@ class SplashNavigation(
     private val hasOnboarded: Boolean?,
 ) {
     suspend fun invoke() {
-        com.bumptech.glide.d_2.c = "SplashFragment"
+        com.calremex.photovault.AppOpenAdState.currentScreen = "SplashFragment"
 
         // Apply Language
         val dependency = fragment.dependencyLazy.value

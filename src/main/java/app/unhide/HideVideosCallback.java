@@ -46,10 +46,10 @@ public final class HideVideosCallback implements ActivityResultCallback, OnVideo
         MediaAdapter mediaAdapter = this.activity.adapter;
         HideVideos activity = this.activity;
         // -1 is Activity.RESULT_OK. Only then is the activity's adapter
-        // refilled from d_2.p(). Any other code shows a failure toast and leaves the list as it
+        // refilled from VideoLoader.loadVideos(). Any other code shows a failure toast and leaves the list as it
         // is.
         if (activityResult.resultCode == -1) {
-            ArrayList<VideoItem> videos = com.bumptech.glide.d_2.p();
+            ArrayList<VideoItem> videos = com.calremex.photovault.VideoLoader.loadVideos();
             activity.adapter.setItems(videos);
 
             Log.d("TAGGY", "Videos deleted successfully.");

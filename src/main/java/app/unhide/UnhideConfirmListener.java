@@ -232,9 +232,9 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     // renameTo has moved the file: nothing is left at the old path to delete.
                     activity3.showToast("Video unhidden successfully.");
 
-                    // Only the reload through d_2.p() runs inside the try. The removal from
+                    // Only the reload through VideoLoader.loadVideos() runs inside the try. The removal from
                     // videoList below happens after it, so both steps change the adapter's data.
-                    ArrayList<VideoItem> videos = com.bumptech.glide.d_2.p();
+                    ArrayList<VideoItem> videos = com.calremex.photovault.VideoLoader.loadVideos();
                     activity3.videoAdapter.setItems(videos);
 
                 } catch (Exception e) {
@@ -557,7 +557,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     // renameTo has moved the file: nothing is left at the old path to delete.
                     hideVideos.showToast("Video unhidden successfully.");
 
-                    ArrayList<VideoItem> videos2 = com.bumptech.glide.d_2.p();
+                    ArrayList<VideoItem> videos2 = com.calremex.photovault.VideoLoader.loadVideos();
                     hideVideos.adapter.setItems(videos2);
 
                 } catch (Exception e) {

@@ -31,6 +31,7 @@ import app.binding.FragmentLanguageBinding;
 import coroutines.Dispatchers;
 
 import units.Unit;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -177,36 +178,36 @@ public final class FragmentActionCallback extends LambdaBase implements Callback
 				int i = R.id.adsLayout;
 				// adsLayout and materialTextView2 are only checked for presence; the binding does
 				// not keep them.
-				if (((ConstraintLayout) com.bumptech.glide.d_2.k(languageInflate, R.id.adsLayout)) != null) {
+				if (((ConstraintLayout) ViewBindings.findChildViewById(languageInflate, R.id.adsLayout)) != null) {
 					i = R.id.bannerContainer;
-					FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.k(languageInflate, R.id.bannerContainer);
+					FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(languageInflate, R.id.bannerContainer);
 					if (frameLayout != null) {
 						i = R.id.bannerGroup;
-						Group group = (Group) com.bumptech.glide.d_2.k(languageInflate, R.id.bannerGroup);
+						Group group = (Group) ViewBindings.findChildViewById(languageInflate, R.id.bannerGroup);
 						if (group != null) {
 							i = R.id.languageDone;
-							MaterialButton materialButton = (MaterialButton) com.bumptech.glide.d_2.k(languageInflate, R.id.languageDone);
+							MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(languageInflate, R.id.languageDone);
 							if (materialButton != null) {
 								i = R.id.languageRecyclerView;
-								RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.k(languageInflate, R.id.languageRecyclerView);
+								RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(languageInflate, R.id.languageRecyclerView);
 								if (recyclerView != null) {
 									i = R.id.materialTextView2;
-									if (((MaterialTextView) com.bumptech.glide.d_2.k(languageInflate, R.id.materialTextView2)) != null) {
+									if (((MaterialTextView) ViewBindings.findChildViewById(languageInflate, R.id.materialTextView2)) != null) {
 										i = R.id.nativeContainer;
-										FrameLayout frameLayout2 = (FrameLayout) com.bumptech.glide.d_2.k(languageInflate, R.id.nativeContainer);
+										FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(languageInflate, R.id.nativeContainer);
 										if (frameLayout2 != null) {
 											i = R.id.nativeGroup;
-											Group group2 = (Group) com.bumptech.glide.d_2.k(languageInflate, R.id.nativeGroup);
+											Group group2 = (Group) ViewBindings.findChildViewById(languageInflate, R.id.nativeGroup);
 											if (group2 != null) {
 												i = R.id.nativeShimmer;
-												View childViewById = com.bumptech.glide.d_2.k(languageInflate, R.id.nativeShimmer);
+												View childViewById = ViewBindings.findChildViewById(languageInflate, R.id.nativeShimmer);
 												if (childViewById != null) {
 													// The nativeShimmer child gets its own binding, and
 													// shimmer_view_container becomes the banner shimmer
 													// binding.
 													ShimmerBinding nativeShimmerBinding = ShimmerBinding.bind(childViewById);
 													i = R.id.shimmer_view_container;
-													View childViewById2 = com.bumptech.glide.d_2.k(languageInflate, R.id.shimmer_view_container);
+													View childViewById2 = ViewBindings.findChildViewById(languageInflate, R.id.shimmer_view_container);
 													if (childViewById2 != null) {
 														ShimmerLayoutBinding bannerShimmerBinding = ShimmerLayoutBinding.bind(childViewById2);
 														return new FragmentLanguageBinding((ConstraintLayout) languageInflate, frameLayout, group, materialButton, recyclerView, frameLayout2, group2, nativeShimmerBinding, bannerShimmerBinding);

@@ -25,6 +25,7 @@ import itemviews.LanguageItemBinding;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-choice language list. selected is the checked row and starts at 0, so the first row
@@ -78,13 +79,13 @@ public final class LanguageAdapter extends RecyclerAdapter {
 		// i holds the ID being checked, so the exception names the first required child that is
 		// missing.
 		int i = R.id.checkBox;
-		MaterialRadioButton checkBox = (MaterialRadioButton) com.bumptech.glide.d_2.k(itemView, R.id.checkBox);
+		MaterialRadioButton checkBox = (MaterialRadioButton) ViewBindings.findChildViewById(itemView, R.id.checkBox);
 		if (checkBox != null) {
 			i = R.id.langFlag;
-			AppCompatImageView langFlag = (AppCompatImageView) com.bumptech.glide.d_2.k(itemView, R.id.langFlag);
+			AppCompatImageView langFlag = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.langFlag);
 			if (langFlag != null) {
 				i = R.id.langName;
-				MaterialTextView langName = (MaterialTextView) com.bumptech.glide.d_2.k(itemView, R.id.langName);
+				MaterialTextView langName = (MaterialTextView) ViewBindings.findChildViewById(itemView, R.id.langName);
 				if (langName != null) {
 					ConstraintLayout root = (ConstraintLayout) itemView;
 					LanguageItemBinding binding = new LanguageItemBinding(root, checkBox, langFlag, langName);

@@ -133,7 +133,7 @@ class Hide_Videos_Ac : m_2() {
 
         binding.toolbarSettings.setOnClickListener(HideVideosClickListener(this, 0))
 
-        videoList = com.bumptech.glide.d_2.p()
+        videoList = com.calremex.photovault.VideoLoader.loadVideos()
         Log.d("TAGGY", "Returned video List: $videoList")
         for (vd in videoList) {
             vd.name
@@ -164,7 +164,7 @@ class Hide_Videos_Ac : m_2() {
 
     fun loadVideos() {
 
-        val videos = com.bumptech.glide.d_2.p()
+        val videos = com.calremex.photovault.VideoLoader.loadVideos()
 
         videoAdapter.setItems(videos)
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.calremex.photovault.R;
@@ -36,31 +36,31 @@ public class SettingActivity extends m_2 {
         int missingId = R.id.ad_view_container;
         // missingId is always set before each lookup, so the exception below names exactly the
         // view that was not found.
-        FrameLayout adViewContainer = (FrameLayout) d_2.k(view, R.id.ad_view_container);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ad_view_container);
         if (adViewContainer != null) {
             missingId = R.id.card4;
-            MaterialCardView card4 = (MaterialCardView) d_2.k(view, R.id.card4);
+            MaterialCardView card4 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card4);
             if (card4 != null) {
                 missingId = R.id.fifthcard;
-                MaterialCardView fifthCard = (MaterialCardView) d_2.k(view, R.id.fifthcard);
+                MaterialCardView fifthCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.fifthcard);
                 if (fifthCard != null) {
                     missingId = R.id.firstcard;
-                    MaterialCardView firstCard = (MaterialCardView) d_2.k(view, R.id.firstcard);
+                    MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.firstcard);
                     if (firstCard != null) {
                         missingId = R.id.imagestart1;
                         // Image and text views are only checked for presence. They are not kept in
                         // the binding.
-                        if ((ImageView) d_2.k(view, R.id.imagestart1) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.imagestart1) != null) {
                             missingId = R.id.imagestart4;
-                            if ((ImageView) d_2.k(view, R.id.imagestart4) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imagestart4) != null) {
                                 missingId = R.id.imagestart5;
-                                if ((ImageView) d_2.k(view, R.id.imagestart5) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imagestart5) != null) {
                                     missingId = R.id.imagestart6;
-                                    if ((ImageView) d_2.k(view, R.id.imagestart6) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.imagestart6) != null) {
                                         missingId = R.id.layoutone;
-                                        if ((RelativeLayout) d_2.k(view, R.id.layoutone) != null) {
+                                        if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.layoutone) != null) {
                                             missingId = R.id.load_banner;
-                                            View loadBannerView = d_2.k(view, R.id.load_banner);
+                                            View loadBannerView = ViewBindings.findChildViewById(view, R.id.load_banner);
                                             if (loadBannerView != null) {
                                                 // The cast happens only after the null check. A
                                                 // load_banner of another type throws
@@ -68,17 +68,17 @@ public class SettingActivity extends m_2 {
                                                 // error.
                                                 ShimmerFrameLayout loadBanner = (ShimmerFrameLayout) loadBannerView;
                                                 missingId = R.id.sixthcard;
-                                                MaterialCardView sixthCard = (MaterialCardView) d_2.k(view,
+                                                MaterialCardView sixthCard = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                         R.id.sixthcard);
                                                 if (sixthCard != null) {
                                                     missingId = R.id.text1;
-                                                    if ((TextView) d_2.k(view, R.id.text1) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.text1) != null) {
                                                         missingId = R.id.text4;
-                                                        if ((TextView) d_2.k(view, R.id.text4) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.text4) != null) {
                                                             missingId = R.id.text5;
-                                                            if ((TextView) d_2.k(view, R.id.text5) != null) {
+                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.text5) != null) {
                                                                 missingId = R.id.text6;
-                                                                if ((TextView) d_2.k(view, R.id.text6) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.text6) != null) {
                                                                     RelativeLayout root = (RelativeLayout) view;
                                                                     // The binding is built only once every lookup has
                                                                     // succeeded.

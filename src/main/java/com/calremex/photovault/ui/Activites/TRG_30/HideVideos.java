@@ -135,7 +135,7 @@ public class HideVideos extends m_2 {
             }
 
             //Update Data
-            ArrayList list = com.bumptech.glide.d_2.p();
+            ArrayList list = com.calremex.photovault.VideoLoader.loadVideos();
             adapter.setItems(list);
         } catch (Exception e) {
             e.printStackTrace();
@@ -197,7 +197,7 @@ public class HideVideos extends m_2 {
         setContentView(binding.rootView);
 
 
-        ArrayList videoList = com.bumptech.glide.d_2.p();
+        ArrayList videoList = com.calremex.photovault.VideoLoader.loadVideos();
         for (VideoItem videoItem : (ArrayList<VideoItem>) videoList) {
             String videoPath = videoItem.path;
         }
@@ -222,7 +222,7 @@ public class HideVideos extends m_2 {
         pickerLauncher = q(new HideVideosCallback(this), contract);
 
 
-        ArrayList list = com.bumptech.glide.d_2.p();
+        ArrayList list = com.calremex.photovault.VideoLoader.loadVideos();
         adapter.setItems(list);
     }
 

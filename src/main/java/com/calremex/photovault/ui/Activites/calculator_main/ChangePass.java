@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calremex.photovault.R;
 
 import databinding.ActivityChangepassBinding;
@@ -44,22 +44,22 @@ public class ChangePass extends m_2 {
         // viewId is set before each lookup, so if one fails, the exception at the end names the
         // first view that was not found.
         int viewId = R.id.changePasswordButton;
-        Button changePasswordButton = (Button) d_2.k(view, R.id.changePasswordButton);
+        Button changePasswordButton = (Button) ViewBindings.findChildViewById(view, R.id.changePasswordButton);
         if (changePasswordButton != null) {
             viewId = R.id.confirmPasswordEditText;
-            EditText confirmPasswordEditText = (EditText) d_2.k(view, R.id.confirmPasswordEditText);
+            EditText confirmPasswordEditText = (EditText) ViewBindings.findChildViewById(view, R.id.confirmPasswordEditText);
             if (confirmPasswordEditText != null) {
                 viewId = R.id.forgotPasswordButton;
-                TextView forgotPasswordButton = (TextView) d_2.k(view, R.id.forgotPasswordButton);
+                TextView forgotPasswordButton = (TextView) ViewBindings.findChildViewById(view, R.id.forgotPasswordButton);
                 if (forgotPasswordButton != null) {
                     viewId = R.id.newPasswordEditText;
-                    EditText newPasswordEditText = (EditText) d_2.k(view, R.id.newPasswordEditText);
+                    EditText newPasswordEditText = (EditText) ViewBindings.findChildViewById(view, R.id.newPasswordEditText);
                     if (newPasswordEditText != null) {
                         viewId = R.id.oldPasswordEditText;
-                        EditText oldPasswordEditText = (EditText) d_2.k(view, R.id.oldPasswordEditText);
+                        EditText oldPasswordEditText = (EditText) ViewBindings.findChildViewById(view, R.id.oldPasswordEditText);
                         if (oldPasswordEditText != null) {
                             viewId = R.id.txt_changepass;
-                            TextView changePassTitle = (TextView) d_2.k(view, R.id.txt_changepass);
+                            TextView changePassTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txt_changepass);
                             if (changePassTitle != null) {
                                 // The layout root must be a RelativeLayout, or this cast throws.
                                 RelativeLayout root = (RelativeLayout) view;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import browser.BookmarkAdapter;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.calremex.photovault.R;
 
 import i.m_2;
@@ -26,10 +26,10 @@ public final class BookmarkActivity extends m_2 {
         View inflatedView = getLayoutInflater().inflate(R.layout.activity_bookmark,null, false);
         // viewId follows the current lookup, so the exception names the missing view.
         int viewId = R.id.allBookmarks;
-        TextView aBookmarks = (TextView) d_2.k(inflatedView, viewId);
+        TextView aBookmarks = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
         if (aBookmarks != null) {
             viewId = R.id.rvBookmarks;
-            RecyclerView rvBookmarks = (RecyclerView) d_2.k(inflatedView, viewId);
+            RecyclerView rvBookmarks = (RecyclerView) ViewBindings.findChildViewById(inflatedView, viewId);
             if (rvBookmarks != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
