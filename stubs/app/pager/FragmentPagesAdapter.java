@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.y_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.fragment.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import app.recycler.ItemAdapter;
 
 /**
@@ -25,12 +24,12 @@ import app.recycler.ItemAdapter;
  * the page shown is resumed, as the real adapter caps the others at started.
  */
 public abstract class FragmentPagesAdapter extends ItemAdapter {
-    public final FragmentManagerCompat fragmentManager;
-    public final y_2 lifecycle;
+    public final FragmentManager fragmentManager;
+    public final Lifecycle lifecycle;
     private final Map<Fragment, Page> pages = new LinkedHashMap<>();
     private Page shown;
 
-    public FragmentPagesAdapter(FragmentManagerCompat fragmentManager, y_2 lifecycle) {
+    public FragmentPagesAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
         this.lifecycle = lifecycle;
         lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {

@@ -27,7 +27,7 @@ public final class OnAdAction extends bc.i_2 implements ac.l_2 {
             activity.binding.bannerGroup.setVisibility(8);
         } else {
             Main_Menu_Frg fragment = (Main_Menu_Frg) owner;
-            Checks.logEvent(fragment.P(), "HomeFragment_bannerFailed", "banner->failed");
+            Checks.logEvent(fragment.requireContext(), "HomeFragment_bannerFailed", "banner->failed");
             fragment.binding.bannerGroup.setVisibility(8);
         }
         return rb.k_2.a;

@@ -12,7 +12,7 @@ import com.calremex.photovault.ui.Activites.TRG_30.HideDocuments;
 
 import common.DocumentLoader;
 
-import i.i_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 import result.ActivityResult;
 import result.ActivityResultCallback;
@@ -44,11 +44,11 @@ public final class HideDocumentsCallback extends DocumentListener implements Act
     @Override
     public final void onItemLongClick(DocumentItem item) {
         // 6 is the selector both shared listeners get from this screen.
-        i_2 builder = new i_2(activity);
-        builder.u("Confirm Action");
-        builder.r("Are you sure you want to unhide this document?");
-        builder.t("Yes", new UnhideConfirmListener(activity, 6, item));
-        builder.s("No", new UnhideCancelListener(6));
-        builder.l().show();
+        Builder builder = new Builder(activity);
+        builder.setTitle("Confirm Action");
+        builder.setMessage("Are you sure you want to unhide this document?");
+        builder.setPositiveButton("Yes", new UnhideConfirmListener(activity, 6, item));
+        builder.setNegativeButton("No", new UnhideCancelListener(6));
+        builder.create().show();
     }
 }

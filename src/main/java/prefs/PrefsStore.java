@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
 import browser.TabItem;
-import l1.z_2;
+import androidx.fragment.app.Fragment;
 import pager.Pager;
 
 import kotlin.coroutines.CoroutineContext;
@@ -28,7 +28,7 @@ public final class PrefsStore {
     }
 
     /** Opens a new browser tab named name showing fragment; it comes on screen unless background. */
-    public static void openPage(String name, z_2 fragment, boolean background) {
+    public static void openPage(String name, Fragment fragment, boolean background) {
         Browser_MainActivity.tabs.add(new TabItem(name, fragment));
         Browser_MainActivity.tabsBtn.setText(String.valueOf(Browser_MainActivity.tabs.size()));
         if (!background) {

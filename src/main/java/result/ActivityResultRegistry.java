@@ -136,7 +136,7 @@ public abstract class ActivityResultRegistry {
         if (lifecycleContainer != null) {
             ArrayList arrayList = lifecycleContainer.observers;
             for (u_2 observer : (ArrayList<u_2>) arrayList) {
-                lifecycleContainer.lifecycle.b(observer);
+                lifecycleContainer.lifecycle.removeObserver(observer);
             }
             arrayList.clear();
             hashMap4.remove(str);

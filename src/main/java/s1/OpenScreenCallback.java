@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class OpenScreenCallback implements Function1<Object, Unit> {
     public final Sec_Ac activity;
     public final int mode;
-    public final m_2 screen;
+    public final AppCompatActivity screen;
 
-    public OpenScreenCallback(Sec_Ac activity, int mode, m_2 screen) {
+    public OpenScreenCallback(Sec_Ac activity, int mode, AppCompatActivity screen) {
         this.activity = activity;
         this.mode = mode;
         this.screen = screen;

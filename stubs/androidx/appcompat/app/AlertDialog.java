@@ -14,6 +14,7 @@ public class AlertDialog extends android.app.AlertDialog {
         private final Context context;
         private final int themeResId;
         private CharSequence title;
+        private CharSequence message;
         private View view;
         private final CharSequence[] buttonTexts = new CharSequence[3];
         private final DialogInterface.OnClickListener[] buttonListeners = new DialogInterface.OnClickListener[3];
@@ -29,6 +30,11 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public Builder setTitle(CharSequence title) {
             this.title = title;
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            this.message = message;
             return this;
         }
 
@@ -54,6 +60,7 @@ public class AlertDialog extends android.app.AlertDialog {
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
             if (title != null) dialog.setTitle(title);
+            if (message != null) dialog.setMessage(message);
             if (view != null) dialog.setView(view);
             if (buttonTexts[0] != null) dialog.setButton(BUTTON_POSITIVE, buttonTexts[0], buttonListeners[0]);
             if (buttonTexts[1] != null) dialog.setButton(BUTTON_NEGATIVE, buttonTexts[1], buttonListeners[1]);

@@ -6,8 +6,8 @@ import androidx.lifecycle.w_2;
 
 import app.splash.OpenAppAdHandler;
 
-import fragments.BaseFragment;
-import fragments.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Lifecycle observer for the type 1 app open flow. holder must be set before any ad can show, and
@@ -15,7 +15,7 @@ import fragments.HostActivity;
  */
 public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
     public final Context context;
-    public HostActivity appOpenAd;
+    public FragmentActivity appOpenAd;
     public final OpenAppAdHandler callback;
     public AppOpenAdHolder holder;
     public boolean isFresh;
@@ -30,7 +30,7 @@ public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
 
     @Override
     public final void a(w_2 owner) {
-        if (owner instanceof BaseFragment && this.appOpenAd != null && this.holder != null) {
+        if (owner instanceof Fragment && this.appOpenAd != null && this.holder != null) {
             AppOpenAdHolder appOpenAdHolder = this.holder;
             appOpenAdHolder.show(this.appOpenAd, this.callback);
         }
@@ -50,8 +50,8 @@ public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
 
     @Override
     public final void onStart(w_2 owner) {
-        if (owner instanceof BaseFragment) {
-            HostActivity activity = ((BaseFragment) owner).getHostActivity();
+        if (owner instanceof Fragment) {
+            FragmentActivity activity = ((Fragment) owner).requireActivity();
             // Kept so that later show attempts, including LoadCallback's show after a load, have
             // an activity.
             this.appOpenAd = activity;

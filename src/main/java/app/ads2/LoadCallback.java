@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Date;
 
@@ -46,7 +46,7 @@ public final class LoadCallback extends AppOpenAdLoadCallback {
                 // The ad is shown at once only while the observer still wants one and has an
                 // activity.
                 if (appOpenLifecycleObserver.isFresh) {
-                    HostActivity activity = appOpenLifecycleObserver.appOpenAd;
+                    FragmentActivity activity = appOpenLifecycleObserver.appOpenAd;
                     if (activity != null) {
                         appOpenAdHolder.show(activity, appOpenLifecycleObserver.callback);
                         return;

@@ -18,13 +18,13 @@ import com.calremex.photovault.R;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 import com.calremex.photovault.ui.Activites.ButtonClickListener;
 
-import l1.z_2;
+import androidx.fragment.app.Fragment;
 import pager.Pager;
 
 /**
  * One page tab: a WebView that opens the given URL, or a Google search for the given words.
  */
-public final class BrowseFragment extends z_2 {
+public final class BrowseFragment extends Fragment {
     public final String urlNew;
     public BrowseBinding binding;
     // The site's icon, kept for a bookmark of the page.

@@ -28,14 +28,14 @@ import browser.BookmarkAdapter;
 import browser.TabItem;
 import app.onboarding.OnboardingClickHandler;
 
-import l1.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Home screen with a search box, a bookmark grid and a view-all button. binding stays null until
  * onCreateView finds all three child views.
  */
-public final class HomeFragment extends z_2 {
+public final class HomeFragment extends Fragment {
 
     public static final int INITIAL_VALUE = 0;
 

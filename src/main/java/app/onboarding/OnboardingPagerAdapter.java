@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
@@ -8,11 +8,10 @@ import app.support.Lists;
 
 import java.util.List;
 
-import android.app.Fragment;
 
-import app.fragment.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import app.pager.FragmentPagesAdapter;
 
@@ -34,7 +33,7 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
      * Type 1 takes its item count from the static Browser_MainActivity.tabs, not from the
      * activity passed in.
      */
-    public OnboardingPagerAdapter(Browser_MainActivity activity, FragmentManagerCompat fragmentManager, y_2 lifecycle) {
+    public OnboardingPagerAdapter(Browser_MainActivity activity, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.type = 1;
         this.source = activity;
@@ -43,10 +42,10 @@ public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
     /**
      * Always three pages, so getItemCount returns 3 for this type.
      */
-    public OnboardingPagerAdapter(BaseFragment host) {
-        super(new FragmentManagerCompat(host.getChildFragmentManager()), host.lifecycle);
+    public OnboardingPagerAdapter(Fragment host) {
+        super(new FragmentManager(host.getChildFragmentManager()), host.getLifecycle());
         this.type = 0;
-        this.source = Lists.listOf(new BaseFragment[]{new FirstOnboardingPage(), new SecondOnboardingPage(), new ThirdOnboardingPage()});
+        this.source = Lists.listOf(new Fragment[]{new FirstOnboardingPage(), new SecondOnboardingPage(), new ThirdOnboardingPage()});
     }
 
     @Override

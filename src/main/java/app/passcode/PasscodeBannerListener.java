@@ -23,23 +23,23 @@ public final class PasscodeBannerListener extends bc.i_2 implements ac.a_2 {
     public final Object b() {
         switch (type) {
             case 0:
-                Checks.trackEvent(fragment.P(), "HomeFragment_bannerClicked", "banner->clicked");
+                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerClicked", "banner->clicked");
                 break;
             case 1:
-                Checks.trackEvent(fragment.P(), "HomeFragment_bannerClosed", "banner->closed");
+                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerClosed", "banner->closed");
                 break;
             case 2:
-                Checks.trackEvent(fragment.P(), "HomeFragment_bannerImpression", "banner->impression");
+                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerImpression", "banner->impression");
                 break;
             case 3:
-                Checks.trackEvent(fragment.P(), "HomeFragment_bannerLoaded", "banner->loaded");
+                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerLoaded", "banner->loaded");
                 fragment.binding.shimmerContainer.getRoot().setVisibility(8);
                 break;
             case 4:
-                Checks.trackEvent(fragment.P(), "HomeFragment_bannerOpened", "banner->opened");
+                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerOpened", "banner->opened");
                 break;
             default:
-                Checks.trackEvent(fragment.P(), "HomeFragment_bannerRequest", "banner->request");
+                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerRequest", "banner->request");
                 fragment.binding.bannerGroup.setVisibility(0);
                 break;
         }

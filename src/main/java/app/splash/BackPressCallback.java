@@ -1,6 +1,6 @@
 package app.splash;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import core.Done;
 
@@ -24,7 +24,7 @@ public final class BackPressCallback extends BaseLambda implements OneArgFunctio
 
     @Override
     public final Object invoke(Object obj) {
-        BackCallback backCallback = (BackCallback) obj;
+        OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
         Checks.checkParameter("$this$addCallback", backCallback);
         return Done.INSTANCE;
     }

@@ -28,13 +28,13 @@ import executors.InlineExecutor;
 
 import fetching.FetchStep;
 
-import fragments.FragmentManagerCompat;
-import fragments.HostActivity;
-import fragments.PendingTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import functions.SuspendFunction2;
 
-import hosting.HostController;
+import androidx.fragment.app.FragmentController;
 
 import java.io.IOException;
 import java.lang.ref.Reference;
@@ -231,7 +231,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
             RunningTask fetchTask = cachedTask.continueWith(fetchHandler.executor, fetchStep).thenOnSuccess(InlineExecutor.INSTANCE, new TaskStep(4));
             ActivateStep activateStep = new ActivateStep(fetchConfig);
             RunningTask activateTask = fetchTask.thenOnSuccess(fetchConfig.executor, activateStep);
-            HostActivity activity = splashFragment2.getHostActivity();
+            FragmentActivity activity = (FragmentActivity) splashFragment2.getActivity();
             // With no activity nothing observes the activate task, and no realtime listener is
             // added.
             if (activity != null) {
@@ -241,7 +241,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
                 // runs, so it is tracked before it can fire.
                 activateTask.completionQueue.add(entry);
                 // Ties the listener to the activity so it is dropped when the activity stops
-                HostController controller = activity.controller;
+                FragmentController controller = activity.mFragments;
                 WeakHashMap instances = CallbackFragment.instances;
                 Reference reference = (WeakReference) instances.get(activity);
                 CallbackFragment callbackFragment;
@@ -249,7 +249,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
                 // the activity and the fragment be collected.
                 if (reference == null || (callbackFragment = (CallbackFragment) reference.get()) == null) {
                     try {
-                        callbackFragment = (CallbackFragment) controller.fragmentManager().findByTag("SupportLifecycleFragmentImpl");
+                        callbackFragment = (CallbackFragment) controller.getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
                     } catch (ClassCastException e) {
                         throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", e);
                     }
@@ -257,10 +257,10 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
                     // the same tag and committed.
                     if (callbackFragment == null || callbackFragment.removing) {
                         callbackFragment = new CallbackFragment();
-                        FragmentManagerCompat fragmentManager = controller.fragmentManager();
-                        PendingTransaction transaction = new PendingTransaction(fragmentManager);
-                        transaction.add(0, callbackFragment, "SupportLifecycleFragmentImpl", 1);
-                        transaction.commit(true);
+                        FragmentManager fragmentManager = controller.getSupportFragmentManager();
+                        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                        transaction.doAddOp(0, callbackFragment, "SupportLifecycleFragmentImpl", 1);
+                        transaction.commitInternal(true);
                     }
                     instances.put(activity, new WeakReference<>(callbackFragment));
                 }

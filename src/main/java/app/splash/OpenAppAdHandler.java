@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.Context;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.calremex.photovault.st_screens.Splash_Fragment;
 
@@ -27,13 +27,13 @@ public final class OpenAppAdHandler {
      * fragment still has a context.
      */
     public final void onAdShowComplete() {
-        y_2 lifecycle = fragment.lifecycle;
+        LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
         AppOpenLifecycleObserver splashAppOpenAd = fragment.splashAppOpenAd;
         if (splashAppOpenAd == null) {
             Checks.throwUninitialized("splashAppOpenAd");
             throw null;
         }
-        lifecycle.b(splashAppOpenAd);
+        lifecycle.removeObserver(splashAppOpenAd);
         Context context = fragment.getContext();
         if (context != null) {
             Checks.logEvent(context, "splash_OpenApp_Complete", "splash_onShowAdComplete");
@@ -42,6 +42,6 @@ public final class OpenAppAdHandler {
 
     /** The splash app-open ad will not load (its remote flag is off): the observer is let go. */
     public final void onAdNotLoaded() {
-        fragment.lifecycle.b(fragment.splashAppOpenAd);
+        fragment.getLifecycle().removeObserver(fragment.splashAppOpenAd);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import units.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import functions.Callback;
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import lambdas.LambdaBase;
 import util.Checks;
 
@@ -19,7 +19,7 @@ public final class AdDismissTask extends LambdaBase implements Callback {
     public final Sec_Ac activity;
     public final Activity currentActivity;
 
-    public AdDismissTask(Sec_Ac sec_Ac, m_2 compatActivity, int i) {
+    public AdDismissTask(Sec_Ac sec_Ac, AppCompatActivity compatActivity, int i) {
         super(0);
         this.kind = i;
         this.activity = sec_Ac;

@@ -9,7 +9,7 @@ import app.model.DocumentItem;
 
 import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
 
-import i.i_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Serves the documents screen twice: as the callback for a launched activity's result and as the
@@ -45,11 +45,11 @@ public final class HideDocUnhideListener implements result.ActivityResultCallbac
         Checks.checkNotNull("this$0", activity);
         // The item goes only to the Yes listener. 3 is the selector both shared listeners get from
         // this screen; videos pass 4 and images pass 5.
-        i_2 builder = new i_2(activity);
-        builder.u("Confirm Action");
-        builder.r("Are you sure you want to unhide this document?");
-        builder.t("Yes", new UnhideConfirmListener(activity, 3, documentItem));
-        builder.s("No", new UnhideCancelListener(3));
-        builder.l().show();
+        Builder builder = new Builder(activity);
+        builder.setTitle("Confirm Action");
+        builder.setMessage("Are you sure you want to unhide this document?");
+        builder.setPositiveButton("Yes", new UnhideConfirmListener(activity, 3, documentItem));
+        builder.setNegativeButton("No", new UnhideCancelListener(3));
+        builder.create().show();
     }
 }

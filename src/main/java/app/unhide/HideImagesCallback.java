@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
 
-import i.i_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 import app.gallery.OnImageLongClickListener;
 import config.AdConfig;
 import result.ActivityResult;
@@ -32,7 +32,7 @@ public final class HideImagesCallback implements ActivityResultCallback, OnImage
     public final void onImageLongClick(ImageItem image) {
         int defaultValue = HideImages.MODE_IMAGES;
         HideImages activity = this.activity;
-        i_2 builder = new i_2(activity);
+        Builder builder = new Builder(activity);
         builder.setTitle("Confirm Action");
         builder.setMessage("Are you sure you want to unhide this image?");
         builder.setPositiveButton("Yes", new UnhideConfirmListener(activity, 7, image));

@@ -9,7 +9,7 @@ import app.model.ImageItem;
 
 import com.calremex.photovault.ui.Activites.Hide_images_Ac;
 
-import i.i_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Serves the images screen twice: as the callback for a launched activity's result and as the
@@ -45,11 +45,11 @@ public final class HideImagesUnhideListener implements result.ActivityResultCall
         Checks.checkNotNull("this$0", activity);
         // The item goes only to the Yes listener. 5 is the selector both shared listeners get from
         // this screen; documents pass 3 and videos pass 4.
-        i_2 builder = new i_2(activity);
-        builder.u("Confirm Action");
-        builder.r("Are you sure you want to unhide this image?");
-        builder.t("Yes", new UnhideConfirmListener(activity, 5, imageItem));
-        builder.s("No", new UnhideCancelListener(5));
-        builder.l().show();
+        Builder builder = new Builder(activity);
+        builder.setTitle("Confirm Action");
+        builder.setMessage("Are you sure you want to unhide this image?");
+        builder.setPositiveButton("Yes", new UnhideConfirmListener(activity, 5, imageItem));
+        builder.setNegativeButton("No", new UnhideCancelListener(5));
+        builder.create().show();
     }
 }

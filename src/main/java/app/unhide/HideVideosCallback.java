@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.calremex.photovault.ui.Activites.TRG_30.HideVideos;
 
-import i.i_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 import app.gallery.MediaAdapter;
 import app.gallery.OnVideoLongClickListener;
 import result.ActivityResult;
@@ -32,7 +32,7 @@ public final class HideVideosCallback implements ActivityResultCallback, OnVideo
     public final void onVideoLongClick(VideoItem video) {
         MediaAdapter mediaAdapter = this.activity.adapter;
         HideVideos activity = this.activity;
-        i_2 builder = new i_2(activity);
+        Builder builder = new Builder(activity);
         builder.setTitle("Confirm Action");
         builder.setMessage("Are you sure you want to unhide this video?");
         builder.setPositiveButton("Yes", new UnhideConfirmListener(activity, 8, video));

@@ -9,7 +9,7 @@ import app.model.VideoItem;
 
 import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
 
-import i.i_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Serves the videos screen twice: as the callback for a launched activity's result and as the
@@ -45,11 +45,11 @@ public final class HideVideosUnhideListener implements result.ActivityResultCall
         Checks.checkNotNull("this$0", activity);
         // The item goes only to the Yes listener. 4 is the selector both shared listeners get from
         // this screen; documents pass 3 and images pass 5.
-        i_2 builder = new i_2(activity);
-        builder.u("Confirm Action");
-        builder.r("Are you sure you want to unhide this video?");
-        builder.t("Yes", new UnhideConfirmListener(activity, 4, videoItem));
-        builder.s("No", new UnhideCancelListener(4));
-        builder.l().show();
+        Builder builder = new Builder(activity);
+        builder.setTitle("Confirm Action");
+        builder.setMessage("Are you sure you want to unhide this video?");
+        builder.setPositiveButton("Yes", new UnhideConfirmListener(activity, 4, videoItem));
+        builder.setNegativeButton("No", new UnhideCancelListener(4));
+        builder.create().show();
     }
 }

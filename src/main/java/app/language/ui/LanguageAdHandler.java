@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.ads.InterstitialManager;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import lambdas.LambdaBase;
 
@@ -44,7 +44,7 @@ public final class LanguageAdHandler extends LambdaBase implements Callback1 {
 				handleAdError((LoadAdError) argument);
 				return unit;
 			default:
-				Checks.checkNotNullParameter("$this$addCallback", (BackCallback) argument);
+				Checks.checkNotNullParameter("$this$addCallback", (OnBackPressedCallback) argument);
 				LanguageFragment languageFragment = this.this$0;
 				// The interstitial is offered only when fromPermission is exactly FALSE. Null or
 				// TRUE skips it, and this handler then pops nothing.

@@ -2,11 +2,11 @@ package app.onboarding.pages;
 
 import com.calremex.photovault.R;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 // Onboarding page first: a picture and a line of text (onboarding_page_first).
-public final class FirstOnboardingPage extends BaseFragment {
+public final class FirstOnboardingPage extends Fragment {
     public FirstOnboardingPage() {
-        this.n0 = R.layout.onboarding_page_first;
+        this.mContentLayoutId = R.layout.onboarding_page_first;
     }
 }

@@ -2,11 +2,11 @@ package app.onboarding.pages;
 
 import com.calremex.photovault.R;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 // Onboarding page second: a picture and a line of text (onboarding_page_second).
-public final class SecondOnboardingPage extends BaseFragment {
+public final class SecondOnboardingPage extends Fragment {
     public SecondOnboardingPage() {
-        this.n0 = R.layout.onboarding_page_second;
+        this.mContentLayoutId = R.layout.onboarding_page_second;
     }
 }

@@ -2,11 +2,11 @@ package app.onboarding.pages;
 
 import com.calremex.photovault.R;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 // Onboarding page third: a picture and a line of text (onboarding_page_third).
-public final class ThirdOnboardingPage extends BaseFragment {
+public final class ThirdOnboardingPage extends Fragment {
     public ThirdOnboardingPage() {
-        this.n0 = R.layout.onboarding_page_third;
+        this.mContentLayoutId = R.layout.onboarding_page_third;
     }
 }

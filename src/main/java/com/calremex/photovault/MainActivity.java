@@ -2,10 +2,10 @@ package com.calremex.photovault;
 
 import android.os.Bundle;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 // The launcher: hosts the start screens (the navigation graph starts at the splash).
-public final class MainActivity extends m_2 {
+public final class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,10 +15,11 @@ import com.google.android.gms.ads.AdView
 import clicks.DebouncedClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.calremex.photovault.Remoteconfig.utills.AdsConfig
-import coroutines.BackCallbacks
+import androidx.activity.OnBackPressedDispatcherKt
 import coroutines.DispatcherPool
 import binding.SplashBinding as FragmentSplashBinding
-import fragments.BaseFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.ads.InterstitialManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -39,7 +40,7 @@ import app.splash.SplashDelay
 import app.splash.SplashEventLambda
 import tasks.ListenerTask
 
-class Splash_Fragment: BaseFragment() {
+class Splash_Fragment: Fragment() {
     companion object {
         // Read by the splash's Java steps, which do not use it.
         const val defaultMode = 0
@@ -82,7 +83,7 @@ class Splash_Fragment: BaseFragment() {
                 Log.e("AD_SDK", "bannerOnPause: ${e.message}")
             }
         }
-        lifecycleRegistry.b(splashAppOpenAd)
+        lifecycle.removeObserver(splashAppOpenAd)
         super.onPause()
     }
 
@@ -137,9 +138,9 @@ class Splash_Fragment: BaseFragment() {
             PrefsStore.scopeOf(DispatcherPool.io).launch { SplashDelay(this@Splash_Fragment).invoke() }
         }
 
-        hostActivity?.backDispatcher?.let { backDispatcher ->
+        (activity as FragmentActivity?)?.onBackPressedDispatcher?.let { backDispatcher ->
             // Tied to the view, so that Back works again on the screens after the splash.
-            BackCallbacks.register(backDispatcher, viewLifecycleOwner, BackPressCallback.instance, 2)
+            OnBackPressedDispatcherKt.addCallback(backDispatcher, viewLifecycleOwner, true, BackPressCallback.instance)
         }
     }
 

@@ -23,12 +23,12 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import baseactivity.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import ads.AdHelper;
 
-import fragments.HostActivity;
-import fragment.BaseFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import app.ads.InterstitialManager;
 
@@ -48,13 +48,13 @@ import injection.ViewModelInjector;
 
 import app.ads2.BannerPosition;
 
-import coroutines.BackCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
  * Screen with a languageDone action. It loads a native ad on every resume, loads a collapsible
  * bottom banner when the view is created, and releases both ads on destroy.
  */
-public final class LanguageFragment extends BaseFragment {
+public final class LanguageFragment extends Fragment {
     public AdHelper nativeAdManager;
     public AdHelper bannerAdManager;
     public String languageCode;
@@ -81,13 +81,13 @@ public final class LanguageFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Checks.checkParameterNotNull("inflater", inflater);
-        Activity activity = getHostActivity();
+        Activity activity = getActivity();
         if (activity != null) {
             // -1 is opaque white as an ARGB int (0xFFFFFFFF).
             activity.getWindow().setStatusBarColor(-1);
         }
 
-        BaseBundle extras = arguments;
+        BaseBundle extras = mArguments;
         // With no arguments this becomes null, not TRUE; a bundle without the key gives false.
         this.fromPermission = extras != null ? Boolean.valueOf(extras.getBoolean("is_from_permission")) : null;
 
@@ -122,7 +122,7 @@ public final class LanguageFragment extends BaseFragment {
         super.onResume();
         // A fresh ad layout is inflated on each resume, so loadNative runs again every time the
         // screen resumes.
-        NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getInflater());
+        NativeAdBinding nativeAdBinding = NativeAdBinding.inflate(getLayoutInflater());
         AdHelper helper = this.nativeAdManager;
         // No native ad is requested when onViewCreated did not create nativeAdManager.
         if (helper != null) {
@@ -130,7 +130,7 @@ public final class LanguageFragment extends BaseFragment {
             FrameLayout frameLayout = languageBinding.nativeContainer;
             NativeAdView nativeAdView = (NativeAdView) nativeAdBinding.nativeAdView;
             boolean nativeAdFlag = AdConfig.languageNative;
-            Context context = getHostContext();
+            Context context = getContext();
             if (context != null) {
                 String adUnitId = context.getString(com.calremex.photovault.R.string.LanguageNativeID);
                 if (adUnitId != null) {
@@ -156,17 +156,17 @@ public final class LanguageFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         Checks.checkParameterNotNull("view", view);
-        Context context = getHostContext();
+        Context context = getContext();
         if (context != null) {
             Checks.logEvent(context, "languageScreen", "onViewCreated");
         }
-        HostActivity activity = getHostActivity();
+        FragmentActivity activity = requireActivity();
         if (activity != null) {
-            BackPressedDispatcher dispatcher = activity.getBackDispatcher();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Back presses go to LanguageAdHandler id 2 and are bound to the view owner's
                 // lifecycle.
-                BackCallbacks.register(dispatcher, getViewOwner(), new LanguageAdHandler(this, 2), 2);
+                OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new LanguageAdHandler(this, 2));
             }
         }
 
@@ -177,12 +177,12 @@ public final class LanguageFragment extends BaseFragment {
         // Clicks pass through DebouncedClickListener with a 600 ms interval before
         // FragmentActionCallback id 1 runs.
         languageDone.setOnClickListener(new DebouncedClickListener(600L, new FragmentActionCallback(this, 1)));
-        Context context2 = getHostContext();
+        Context context2 = getContext();
         if (context2 != null) {
             // Both ad managers need a host context; without one, onResume and onDestroy skip the
             // native ad.
             this.nativeAdManager = new AdHelper(context2);
-            HostActivity ctx = getHostActivity();
+            Activity ctx = getActivity();
             if (ctx != null) {
                 this.languageAdapter = new InterstitialManager(ctx, 12);
 
@@ -190,7 +190,7 @@ public final class LanguageFragment extends BaseFragment {
         }
 
         // Without a host activity the banner is skipped and nothing is reported.
-        HostActivity ctx = getHostActivity();
+        Activity ctx = getActivity();
         if (ctx == null) {
             return;
         }
@@ -199,7 +199,7 @@ public final class LanguageFragment extends BaseFragment {
         FrameLayout frameLayout = languageBinding.bannerContainer;
         Checks.checkValueNotNull("bannerContainer", frameLayout);
         boolean bannerAdFlag = AdConfig.languageBanner;
-        Context context3 = getHostContext();
+        Context context3 = getContext();
         if (context3 != null) {
             String adUnitId = context3.getString(com.calremex.photovault.R.string.LanguagebannerID);
             if (adUnitId != null) {

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import lazy.LazyImpl;
 
@@ -33,7 +33,7 @@ import lazy.LazyImpl;
  * the language screen. A banner and a native ad load below, reported through OnboardingAdLogger
  * types 1-6 (banner) and 7-13 (native) and OnboardingAdFailureListener 0 and 1.
  */
-public final class OnboardingFragment extends BaseFragment {
+public final class OnboardingFragment extends Fragment {
     // The binding is built on the first getBinding() call by OnboardingAdLogger type 0.
     public final LazyImpl bindingLazy = new LazyImpl(new OnboardingAdLogger(this, 0));
 

@@ -45,7 +45,7 @@ import common.DocumentLoader
 import common.FileNames
 
 import g.c_2
-import i.m_2
+import androidx.appcompat.app.AppCompatActivity
 
 import result.ActivityResultLauncher
 import result.IntentSenderRequest
@@ -59,7 +59,7 @@ import java.io.FileOutputStream
  * into <Documents>/.HiddenDocuments, then asks the system to delete the originals), opens one on a
  * tap and unhides one on a long press.
  */
-class Hide_Doc_Ac : m_2() {
+class Hide_Doc_Ac : AppCompatActivity() {
     lateinit var documentAdapter: DocumentAdapter
     lateinit var binding: HideActivityBinding
     lateinit var documentList: ArrayList<DocumentItem>
@@ -104,7 +104,7 @@ class Hide_Doc_Ac : m_2() {
         documentAdapter.longClickListener = HideDocUnhideListener(this)
         documentAdapter.selectionTracker = DocumentListener(this)
 
-        deleteResultLauncher = q(HideDocUnhideListener(this), c_2())
+        deleteResultLauncher = registerForActivityResult(c_2(), HideDocUnhideListener(this))
         binding.actionButton.setOnClickListener(HideDocClickListener(this, 1))
     }
 

@@ -38,7 +38,7 @@ import app.gallery.MediaAdapter
 
 import common.FileNames
 
-import i.m_2
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -65,7 +65,7 @@ import app.unhide.HideVideosUnhideListener
  * column.
  */
 @SuppressLint("Range")
-class Hide_Videos_Ac : m_2() {
+class Hide_Videos_Ac : AppCompatActivity() {
     lateinit var videoAdapter: MediaAdapter
     lateinit var binding: HideActivityBinding
     lateinit var adHelper: AdHelper
@@ -146,7 +146,7 @@ class Hide_Videos_Ac : m_2() {
         selectedVideoPaths = ArrayList()
 
 
-        deleteResultLauncher = q(HideVideosUnhideListener(this), c_2())
+        deleteResultLauncher = registerForActivityResult(c_2(), HideVideosUnhideListener(this))
 
         // A long press asks before unhiding the video.
         videoAdapter.listener = HideVideosUnhideListener(this)

@@ -37,7 +37,7 @@ import app.gallery.MediaAdapter
 
 import common.FileNames
 
-import i.m_2
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -61,7 +61,7 @@ import app.unhide.HideImagesUnhideListener
  * <Pictures>/.HiddenImages, then asks the system to delete the originals) and unhides on long press.
  */
 @SuppressLint("Range")
-class Hide_images_Ac : m_2() {
+class Hide_images_Ac : AppCompatActivity() {
     lateinit var imageAdapter: MediaAdapter
     lateinit var binding: HideActivityBinding
     lateinit var adHelper: AdHelper
@@ -127,7 +127,7 @@ class Hide_images_Ac : m_2() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = imageAdapter
         imageAdapter.listener = HideImagesUnhideListener(this)
-        deleteResultLauncher = q(HideImagesUnhideListener(this), c_2())
+        deleteResultLauncher = registerForActivityResult(c_2(), HideImagesUnhideListener(this))
 
         loadImages()
     }

@@ -15,7 +15,7 @@ import app.unhide.AdEventTask;
 import app.unhide.AdFailureTask;
 import app.unhide.SecClickListener;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 
@@ -39,7 +39,7 @@ import app.binding.MainBinding;
  * Home screen whose five cards open other screens through openScreen. Every second open goes
  * through an interstitial first.
  */
-public final class Sec_Ac extends m_2 {
+public final class Sec_Ac extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
 
@@ -100,7 +100,7 @@ public final class Sec_Ac extends m_2 {
 
 
     // Every second opening shows an interstitial before the screen starts
-    public final void openScreen(final m_2 click) {
+    public final void openScreen(final AppCompatActivity click) {
         clickCount++;
 
         // The pattern is 1st open direct, 2nd with ad, 3rd direct, 4th with ad, and so on.
@@ -117,7 +117,7 @@ public final class Sec_Ac extends m_2 {
      * Nothing is started here. Starting screen is left to the callbacks passed to the interstitial
      * manager, three of which receive screen.
      */
-    public final void showAdThenOpen(final m_2 screen) {
+    public final void showAdThenOpen(final AppCompatActivity screen) {
         if (adManager != null) {
             adManager.showInterstitial(
                     new OpenScreenCallback(this, 3, screen),

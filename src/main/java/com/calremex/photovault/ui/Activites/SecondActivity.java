@@ -9,7 +9,7 @@ import com.calremex.photovault.R;
 
 import app.unhide.NavigationClickListener;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import va.PermissionHelper;
 
@@ -18,7 +18,7 @@ import app.binding.MainBinding;
 /**
  * Same card layout as Sec_Ac, but with no ads. Every card opens its screen directly.
  */
-public class SecondActivity extends m_2 {
+public class SecondActivity extends AppCompatActivity {
 
     public PermissionHelper permissionHelper;
     public MainBinding binding;
@@ -47,7 +47,7 @@ public class SecondActivity extends m_2 {
     /**
      * Only the class of click is used. The system creates a new instance to start.
      */
-    public final void openScreen(@NonNull m_2 click) {
+    public final void openScreen(@NonNull AppCompatActivity click) {
         startActivity(new Intent(this, click.getClass()));
     }
 

@@ -14,7 +14,7 @@ import com.calremex.photovault.R;
 
 import app.unhide.SettingClickListener;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.SettingBinding;
 
@@ -22,7 +22,7 @@ import app.binding.SettingBinding;
  * Settings screen. It binds its views by hand, and startup fails if the layout lacks any required
  * view.
  */
-public class SettingActivity extends m_2 {
+public class SettingActivity extends AppCompatActivity {
     public SettingBinding binding;
 
     @Override

@@ -25,14 +25,14 @@ import ic.e_2;
 
 import keypad.MenuLongClickListener;
 
-import l1.z_2;
+import androidx.fragment.app.Fragment;
 
 import prefs.PrefsStore;
 
 /**
  * Fragment form of Main_Menu_Ac, with the same keypad wiring and display handling.
  */
-public final class Main_Menu_Frg extends z_2 {
+public final class Main_Menu_Frg extends Fragment {
 
     public CalculatorBinding binding;
 
@@ -45,7 +45,7 @@ public final class Main_Menu_Frg extends z_2 {
 
     public Main_Menu_Frg() {
         // layout inflated by the fragment itself
-        n0 = R.layout.activity_menu;
+        mContentLayoutId = R.layout.activity_menu;
     }
 
     public final void updateDisplay() {
@@ -55,8 +55,8 @@ public final class Main_Menu_Frg extends z_2 {
     }
 
     public final void openSecureScreen() {
-        Intent intent = new Intent(P(), Sec_Ac.class);
-        V(intent);
+        Intent intent = new Intent(requireContext(), Sec_Ac.class);
+        startActivity(intent);
         e_2.r0(input);
         binding.queryText.setText(input.toString());
     }
@@ -66,13 +66,13 @@ public final class Main_Menu_Frg extends z_2 {
      * without the passcode.
      */
     public final void onMenuLongClick() {
-        V(new Intent(P(), ChangePass.class));
+        startActivity(new Intent(requireContext(), ChangePass.class));
     }
 
     @Override
-    public final void I() {
+    public final void onResume() {
         // marks the resume callback as handled
-        Y = true;
+        super.onResume();
         // Re-read on each resume, so changes made elsewhere take effect. A missing key is treated
         // the same as an empty password.
         final String savedPassword = PrefsStore.prefs.getString("password", "");
@@ -94,7 +94,7 @@ public final class Main_Menu_Frg extends z_2 {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view) {
         CalculatorBinding bind = CalculatorBinding.bind(view);
 
         binding = bind;
@@ -113,10 +113,10 @@ public final class Main_Menu_Frg extends z_2 {
         binding.clearAllButton.setOnClickListener(new KeypadListener(this,2));
 
         binding.answerButton.setOnClickListener(new KeypadListener(this,3));
-        AdHelper ads = new AdHelper(P());
+        AdHelper ads = new AdHelper(requireContext());
         FrameLayout bannerContainer = binding.bannerContainer;
         boolean bannerEnabled = AdConfig.calculatorBanner;
-        String bannerId = p(R.string.CalculatorbannerID);
+        String bannerId = getString(R.string.CalculatorbannerID);
         // The banner is requested only when the resource string is not null. The tag
         // "Main_Menu_Frg" tells this caller apart from the activity.
         if (bannerId != null) {

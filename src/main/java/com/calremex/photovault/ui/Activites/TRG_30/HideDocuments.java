@@ -36,7 +36,7 @@ import g.c_2;
 
 import app.gallery.DocumentAdapter;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -53,7 +53,7 @@ import app.binding.HideActivityBinding;
  * Lists hidden documents. Picked files are copied into a dot-folder under the public Documents
  * directory, then the system is asked to delete the originals.
  */
-public class HideDocuments extends m_2 {
+public class HideDocuments extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
 
     /**
@@ -100,7 +100,7 @@ public class HideDocuments extends m_2 {
 
         // Initialize the deleteLauncher
         c_2 intentSenderContract = new c_2();
-        deleteLauncher = q(new HideDocumentsCallback(this), intentSenderContract);
+        deleteLauncher = registerForActivityResult(intentSenderContract, new HideDocumentsCallback(this));
 
         adapter.longClickListener = new HideDocumentsCallback(this);
 

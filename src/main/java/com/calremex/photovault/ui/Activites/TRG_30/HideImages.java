@@ -29,8 +29,8 @@ import common.FileNames;
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
 
-import i.i_2;
-import i.m_2;
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,7 +39,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 @SuppressLint("Range")
-public class HideImages extends m_2 {
+public class HideImages extends AppCompatActivity {
     public HideActivityBinding binding;
     public static final int MODE_IMAGES = 0;
 
@@ -166,11 +166,11 @@ public class HideImages extends m_2 {
 
                 //Show alert...
                 int size = copiedPath.size();
-                i_2 builder = new i_2(this);
-                builder.u("Images Added");
-                builder.r("Allow calculator to add these images");
-                builder.t("OK", new UnhideCancelListener(7));
-                builder.l().show();
+                Builder builder = new Builder(this);
+                builder.setTitle("Images Added");
+                builder.setMessage("Allow calculator to add these images");
+                builder.setPositiveButton("OK", new UnhideCancelListener(7));
+                builder.create().show();
             }
         }
     }
@@ -197,7 +197,7 @@ public class HideImages extends m_2 {
         selectedPaths = new ArrayList<>();
 
         g.c_2 contract = new g.c_2();
-        pickerLauncher = q(new HideImagesCallback(this), contract);
+        pickerLauncher = registerForActivityResult(contract, new HideImagesCallback(this));
 
 
         adapter.listener = new HideImagesCallback(this);

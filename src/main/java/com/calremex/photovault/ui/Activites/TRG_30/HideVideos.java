@@ -29,7 +29,7 @@ import common.FileNames;
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import app.model.VideoItem;
 
-public class HideVideos extends m_2 {
+public class HideVideos extends AppCompatActivity {
     public HideActivityBinding binding;
     public static final int MODE_VIDEOS = 1;
 
@@ -219,7 +219,7 @@ public class HideVideos extends m_2 {
         selectedPaths = new ArrayList<>();
 
         g.c_2 contract = new g.c_2();
-        pickerLauncher = q(new HideVideosCallback(this), contract);
+        pickerLauncher = registerForActivityResult(contract, new HideVideosCallback(this));
 
 
         ArrayList list = com.calremex.photovault.VideoLoader.loadVideos();

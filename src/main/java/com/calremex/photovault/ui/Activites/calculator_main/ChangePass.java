@@ -16,7 +16,7 @@ import databinding.ActivityChangepassBinding;
 
 import g0.g_2;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.Executor;
 
@@ -30,7 +30,7 @@ import p.y_2;
  * Change-password screen. The views are looked up by hand, and a fingerprint prompt is built here
  * for the button listeners to use through the public fields.
  */
-public class ChangePass extends m_2 {
+public class ChangePass extends AppCompatActivity {
 
     public ActivityChangepassBinding binding;
     public u_2 biometricPrompt;

@@ -13,12 +13,12 @@ import browser.BookmarkAdapter;
 import androidx.viewbinding.ViewBindings;
 import com.calremex.photovault.R;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the stored bookmarks in a RecyclerView.
  */
-public final class BookmarkActivity extends m_2 {
+public final class BookmarkActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import app.browser.BrowserClickListener;
 import app.browser2.BrowseFragment;
 import app.browser2.HomeFragment;
-import app.fragment.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 import app.onboarding.OnboardingPagerAdapter;
 import binding.BrowserBinding;
 import browser.BookmarkItem;
 import browser.TabItem;
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 import pager.Pager;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * The private browser: a top bar (site icon, URL field, reload, go, tab count, more) over a pager
  * of tabs. Tabs and bookmarks are kept in memory, in the static lists below.
  */
-public final class Browser_MainActivity extends m_2 {
+public final class Browser_MainActivity extends AppCompatActivity {
     public static final ArrayList<TabItem> tabs = new ArrayList<>();
     public static final ArrayList<BookmarkItem> bookmarks = new ArrayList<>();
     public static TextView tabsBtn;
@@ -51,7 +51,7 @@ public final class Browser_MainActivity extends m_2 {
         tabs.add(new TabItem("Home", new HomeFragment()));
         isFullscreen = false;
         isDesktop = false;
-        binding.viewPager.setAdapter(new OnboardingPagerAdapter(this, new FragmentManagerCompat(getFragmentManager()), lifecycle));
+        binding.viewPager.setAdapter(new OnboardingPagerAdapter(this, new FragmentManager(getFragmentManager()), getLifecycle()));
         binding.tabsBtn.setOnClickListener(new BrowserClickListener(this, 0));
         binding.moreBtn.setOnClickListener(new BrowserClickListener(this, 1));
         // The keyboard's Go key does what the go button beside the field does on the current tab.

@@ -1,23 +1,23 @@
-package i;
+package androidx.appcompat.app;
 
 import android.content.Intent;
 import android.content.IntentSender;
 
-import com.bumptech.glide.d_2;
+import androidx.fragment.app.FragmentActivity;
 
-import fragments.HostActivity;
+import com.bumptech.glide.d_2;
 
 import result.ActivityResultCallback;
 import result.ActivityResultLauncher;
 import result.ActivityResultRegistry;
 import result.IntentSenderRequest;
 
-/** Stand-in for androidx AppCompatActivity, under the decompile's name: the framework Activity with the fragment host's parts. */
-public class m_2 extends HostActivity {
+/** Stand-in for androidx AppCompatActivity: the framework Activity with the fragment host's parts. */
+public class AppCompatActivity extends FragmentActivity {
     private int nextResultKey;
 
     /** The activity's result registry: launches an Intent, or an IntentSenderRequest's sender. */
-    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+    public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry() {
         @Override
         public void onLaunch(int requestCode, d_2 contract, Object input) {
             if (!(input instanceof IntentSenderRequest)) {
@@ -33,14 +33,13 @@ public class m_2 extends HostActivity {
         }
     };
 
-    /** registerForActivityResult(contract, callback), arguments swapped as the code calls it. */
-    public final ActivityResultLauncher q(ActivityResultCallback callback, d_2 contract) {
-        return activityResultRegistry.register("activity_rq#" + nextResultKey++, contract, callback);
+    public final ActivityResultLauncher registerForActivityResult(d_2 contract, ActivityResultCallback callback) {
+        return mActivityResultRegistry.register("activity_rq#" + nextResultKey++, contract, callback);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!activityResultRegistry.onActivityResult(requestCode, resultCode, data)) {
+        if (!mActivityResultRegistry.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

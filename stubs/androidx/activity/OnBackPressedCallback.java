@@ -1,13 +1,11 @@
-package activity;
-
-import baseactivity.BackPressedDispatcher;
+package androidx.activity;
 
 /** Stand-in for androidx OnBackPressedCallback: enabled or not, removable from its dispatcher. */
-public abstract class BackCallback {
+public abstract class OnBackPressedCallback {
     private boolean enabled;
-    public BackPressedDispatcher dispatcher;
+    OnBackPressedDispatcher dispatcher;
 
-    public BackCallback(boolean enabled) {
+    public OnBackPressedCallback(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -20,7 +18,7 @@ public abstract class BackCallback {
     }
 
     public final void remove() {
-        if (dispatcher != null) dispatcher.remove(this);
+        if (dispatcher != null) dispatcher.onBackPressedCallbacks.remove(this);
     }
 
     public abstract void handleOnBackPressed();
