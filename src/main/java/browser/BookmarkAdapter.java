@@ -9,13 +9,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import c2.f0_2;
-import c2.f1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.calremex.photovault.R;
@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings;
  * Counts and binds straight from the static Browser_MainActivity.bookmarks, indexed by adapter
  * position.
  */
-public final class BookmarkAdapter extends f0_2 {
+public final class BookmarkAdapter extends Adapter {
 
     public final Context context;
 
@@ -54,13 +54,13 @@ public final class BookmarkAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = Browser_MainActivity.tabs;
         return Browser_MainActivity.bookmarks.size();
     }
 
     @Override
-    public final void e(f1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
         TextView textView = bookmarkViewHolder.icon;
         // A recycled holder may still show the fallback letter of the bookmark it held before.
@@ -115,7 +115,7 @@ public final class BookmarkAdapter extends f0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         d0_2.i("parent", recyclerView);
         // Short layout: bookmark_view, LinearLayout root, binding kind 18, mask 2. Long layout:
         // long_bookmark_view, MaterialCardView root, kind 20, mask 1.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds either the short binding (first, LinearLayout root) or the long one (second,
  * MaterialCardView root). The adapter passes mask 2 for short and 1 for long.
  */
-public final class BookmarkViewHolder extends f1_2 {
+public final class BookmarkViewHolder extends ViewHolder {
 
     public final TextView icon;
 

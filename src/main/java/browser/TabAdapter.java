@@ -5,12 +5,12 @@ import a7.d0_2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import c2.f0_2;
-import c2.f1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * Lists Browser_MainActivity.tabs inside the given dialog. Picking a tab dismisses that
  * dialog.
  */
-public final class TabAdapter extends f0_2 {
+public final class TabAdapter extends Adapter {
 
     public final Context context;
 
@@ -38,13 +38,13 @@ public final class TabAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList = Browser_MainActivity.tabs;
         return Browser_MainActivity.tabs.size();
     }
 
     @Override
-    public final void e(f1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         TabViewHolder tabViewHolder = (TabViewHolder) holder;
         tabViewHolder.nameView.setText(((TabItem) Browser_MainActivity.tabs.get(i)).url);
         // A tap on the root switches tabs with kind 0. The cancel button closes the tab with kind
@@ -54,7 +54,7 @@ public final class TabAdapter extends f0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         d0_2.i("parent", recyclerView);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.tab, recyclerView, false);
         // i tracks the lookup in progress. cancelBtn is checked before tabName, so the exception

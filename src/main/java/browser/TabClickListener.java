@@ -4,7 +4,7 @@ import a7.d0_2;
 
 import android.view.View;
 
-import app.recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
@@ -51,8 +51,8 @@ public final class TabClickListener implements View.OnClickListener {
                     openTabs.remove(position);
                     // Refreshes the tab list first. Then the pager adapter, if set, is updated for
                     // the same position.
-                    tabAdapter.c();
-                    ItemAdapter pagerAdapter = Pager.getPager().getAdapter();
+                    tabAdapter.notifyDataSetChanged();
+                    Adapter pagerAdapter = Pager.getPager().getAdapter();
                     if (pagerAdapter != null) {
                         pagerAdapter.notifyItemRemoved(position);
                         return;

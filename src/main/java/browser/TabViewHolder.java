@@ -4,12 +4,12 @@ import a7.d0_2;
 
 import android.widget.TextView;
 
-import c2.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class TabViewHolder extends f1_2 {
+public final class TabViewHolder extends ViewHolder {
 
     public final ShapeableImageView cancelButton;
 

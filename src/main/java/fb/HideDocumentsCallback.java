@@ -34,7 +34,7 @@ public final class HideDocumentsCallback extends DocumentListener implements Act
         // -1 is Activity.RESULT_OK: the originals are gone, the list is reloaded.
         if (((ActivityResult) result).resultCode == -1) {
             activity.adapter.items = DocumentLoader.loadDocuments();
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
             Log.d("TAGGY", "Documents deleted successfully.");
         } else {
             activity.showToast("Failed to delete documents.");

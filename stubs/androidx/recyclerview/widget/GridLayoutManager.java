@@ -4,11 +4,18 @@ import android.content.Context;
 
 /** Stand-in for androidx GridLayoutManager: a vertical grid of spanCount columns. */
 public class GridLayoutManager extends LinearLayoutManager {
+    private final int spanCount;
+
     public GridLayoutManager(int spanCount) {
-        super(RecyclerView.VERTICAL, spanCount);
+        super(RecyclerView.VERTICAL);
+        this.spanCount = spanCount;
     }
 
     public GridLayoutManager(Context context, int spanCount) {
         this(spanCount);
+    }
+
+    public int getSpanCount() {
+        return spanCount;
     }
 }

@@ -2,21 +2,19 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/** Stand-in for androidx LinearLayoutManager: the orientation (and, for grids, the span count) RecyclerView lays out with. */
+/** Stand-in for androidx LinearLayoutManager: the orientation RecyclerView lays out with. */
 public class LinearLayoutManager {
-    public final int orientation;
-    public final int spanCount;
+    private final int orientation;
 
     public LinearLayoutManager(int orientation) {
-        this(orientation, 1);
+        this.orientation = orientation;
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation, 1);
+        this(orientation);
     }
 
-    LinearLayoutManager(int orientation, int spanCount) {
-        this.orientation = orientation;
-        this.spanCount = spanCount;
+    public int getOrientation() {
+        return orientation;
     }
 }

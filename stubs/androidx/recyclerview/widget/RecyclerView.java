@@ -9,20 +9,37 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import c2.f0_2;
-import c2.f1_2;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for androidx RecyclerView: a scrolling list that creates a view holder for every item
- * of its adapter (c2.f0_2) and lays them out in rows, one column per span of its layout manager.
- * Nothing is recycled; notifyDataSetChanged rebuilds the rows.
+ * of its adapter and lays them out in rows, one column per span of its layout manager.
+ * Nothing is recycled; any change the adapter reports rebuilds the rows.
  */
 public class RecyclerView extends FrameLayout {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    private f0_2 adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager = new LinearLayoutManager(VERTICAL);
+    private final List<ViewHolder> holders = new ArrayList<>();
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            rebuild();
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            rebuild();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            rebuild();
+        }
+    };
 
     public RecyclerView(Context context) {
         super(context);
@@ -32,17 +49,17 @@ public class RecyclerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public f0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(f0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.recyclerView = null;
+            this.adapter.unregisterAdapterDataObserver(observer);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.recyclerView = this;
+            adapter.registerAdapterDataObserver(observer);
         }
         rebuild();
     }
@@ -62,21 +79,17 @@ public class RecyclerView extends FrameLayout {
     public void setItemViewCacheSize(int size) {
     }
 
-    /** The holder's view of the item at this position, or null when there is none. */
-    public View getChildAtPosition(int position) {
-        LinearLayout list = (LinearLayout) ((ViewGroup) getChildAt(0)).getChildAt(0);
-        int span = layoutManager.spanCount;
-        if (position < 0 || position / span >= list.getChildCount()) {
-            return null;
-        }
-        View row = list.getChildAt(position / span);
-        return span == 1 ? row : ((ViewGroup) row).getChildAt(position % span);
+    /** The holder bound to the item at this position, or null when there is none. */
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
     /** Creates and binds a holder for every item, span items a row. */
+    @SuppressWarnings("unchecked")
     void rebuild() {
         removeAllViews();
-        boolean horizontal = layoutManager.orientation == HORIZONTAL;
+        holders.clear();
+        boolean horizontal = layoutManager.getOrientation() == HORIZONTAL;
         FrameLayout scroller = horizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
@@ -86,14 +99,15 @@ public class RecyclerView extends FrameLayout {
         if (adapter == null) {
             return;
         }
-        int span = layoutManager.spanCount;
-        int count = adapter.a();
+        int span = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
+        int count = adapter.getItemCount();
         LinearLayout row = null;
         for (int i = 0; i < count; i++) {
-            f1_2 holder = adapter.f(this);
-            holder.bind(i);
-            adapter.e(holder, i);
-            View item = holder.a;
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            holder.position = i;
+            adapter.onBindViewHolder(holder, i);
+            holders.add(holder);
+            View item = holder.itemView;
             if (span == 1) {
                 list.addView(item);
                 continue;
@@ -111,6 +125,70 @@ public class RecyclerView extends FrameLayout {
                 cell.setMargins(m.leftMargin, m.topMargin, m.rightMargin, m.bottomMargin);
             }
             row.addView(item, cell);
+        }
+    }
+
+    /**
+     * Stand-in for RecyclerView.Adapter: the item count, a holder per item, and the change
+     * notices, handed to the observers (the RecyclerView or ViewPager2 that shows it).
+     */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        private final List<AdapterDataObserver> observers = new ArrayList<>();
+
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            observers.add(observer);
+        }
+
+        public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
+            observers.remove(observer);
+        }
+
+        public final void notifyDataSetChanged() {
+            for (AdapterDataObserver observer : new ArrayList<>(observers)) observer.onChanged();
+        }
+
+        public final void notifyItemChanged(int position) {
+            for (AdapterDataObserver observer : new ArrayList<>(observers)) observer.onItemRangeChanged(position, 1);
+        }
+
+        public final void notifyItemRemoved(int position) {
+            for (AdapterDataObserver observer : new ArrayList<>(observers)) observer.onItemRangeRemoved(position, 1);
+        }
+    }
+
+    /** Stand-in for RecyclerView.AdapterDataObserver: told of an adapter's changes. */
+    public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+        }
+
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+        }
+    }
+
+    /** Stand-in for RecyclerView.ViewHolder: the item's view and the position it was last bound to. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 }

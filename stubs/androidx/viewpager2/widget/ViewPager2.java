@@ -4,42 +4,45 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import app.pager.FragmentPagesAdapter;
-import app.recycler.ItemAdapter;
-
 /**
  * Stand-in for androidx ViewPager2: a frame that shows one page of its fragment adapter at a time,
- * the pages left kept hidden; setCurrentItem (the decompile's b) moves to another page. It does not swipe.
+ * the pages left kept hidden; setCurrentItem moves to another page. It does not swipe.
  */
 public class ViewPager2 extends FrameLayout {
-    private ItemAdapter adapter;
+    private RecyclerView.Adapter adapter;
     private int currentItem;
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
+    private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onItemRemoved(positionStart);
+        }
+    };
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(ItemAdapter adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        if (this.adapter != null) this.adapter.unregisterAdapterDataObserver(observer);
         this.adapter = adapter;
-        adapter.pager = this;
+        adapter.registerAdapterDataObserver(observer);
         this.currentItem = 0;
         if (isAttachedToWindow()) show();
     }
 
-    public ItemAdapter getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
 
     public int getCurrentItem() {
         return currentItem;
-    }
-
-    public void b(int item) {
-        setCurrentItem(item);
     }
 
     public void setCurrentItem(int item) {
@@ -50,9 +53,14 @@ public class ViewPager2 extends FrameLayout {
         if (isAttachedToWindow()) show();
     }
 
+    /** Moves at once: this stand-in does not animate, so smoothScroll changes nothing. */
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        setCurrentItem(item);
+    }
+
     /** An item was removed: the page on screen keeps its place, or the next one takes it. */
-    public void onItemRemoved(int position) {
-        ((FragmentPagesAdapter) adapter).removeGone();
+    private void onItemRemoved(int position) {
+        ((FragmentStateAdapter) adapter).removeGone();
         if (position < currentItem) {
             currentItem--;
         } else if (position == currentItem && adapter.getItemCount() > 0) {
@@ -74,7 +82,7 @@ public class ViewPager2 extends FrameLayout {
 
     private void show() {
         if (getId() == NO_ID) setId(generateViewId());
-        ((FragmentPagesAdapter) adapter).showPage(this, currentItem);
+        ((FragmentStateAdapter) adapter).showPage(this, currentItem);
         for (OnPageChangeCallback callback : callbacks) callback.onPageSelected(currentItem);
     }
 

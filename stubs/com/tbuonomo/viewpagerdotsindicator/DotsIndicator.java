@@ -10,36 +10,33 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.language.ui.DispatchClickListener;
 
-import indicator.DotsPager;
-import indicatorpager.DotsPagerAdapter;
-
 /**
  * Stand-in for the dots indicator library's DotsIndicator: one dot a page of a ViewPager2, the
  * current one dark; a tap on a dot goes through the app's merged click lambda (mode 1) to that page.
  */
-public class DotsIndicator extends LinearLayout {
+public class DotsIndicator extends BaseDotsIndicator {
     public static int I = 0;
-    private DotsPager pager;
 
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    public boolean getDotsClickable() {
-        return true;
-    }
-
-    public DotsPager getPager() {
-        return pager;
-    }
-
     public void attachTo(ViewPager2 viewPager) {
-        DotsPagerAdapter adapter = new DotsPagerAdapter(viewPager);
-        pager = adapter;
+        pager = new Pager() {
+            @Override
+            public int getCount() {
+                return viewPager.getAdapter() != null ? viewPager.getAdapter().getItemCount() : 0;
+            }
+
+            @Override
+            public void setCurrentItem(int item, boolean smoothScroll) {
+                viewPager.setCurrentItem(item, smoothScroll);
+            }
+        };
         removeAllViews();
         int size = (int) (10 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < adapter.getItemCount(); i++) {
+        for (int i = 0; i < pager.getCount(); i++) {
             View dot = new View(getContext());
             LayoutParams params = new LayoutParams(size, size);
             params.setMargins(size / 2, 0, size / 2, 0);

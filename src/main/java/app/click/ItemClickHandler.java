@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-
-import c2.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import java.io.File;
 
@@ -23,11 +22,11 @@ import app.model.VideoItem;
  * image of an ImageViewHolder in a viewer app, 3 the video of a VideoItem in a player app.
  */
 public final class ItemClickHandler implements View.OnClickListener {
-    public final f0_2 adapter;
+    public final Adapter adapter;
     public final int mode;
     public final Object arg;
 
-    public ItemClickHandler(f0_2 adapter, int mode, Object arg) {
+    public ItemClickHandler(Adapter adapter, int mode, Object arg) {
         this.adapter = adapter;
         this.mode = mode;
         this.arg = arg;

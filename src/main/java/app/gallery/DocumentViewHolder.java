@@ -3,12 +3,12 @@ package app.gallery;
 import android.view.View;
 import android.widget.TextView;
 
-import c2.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Its two text views are assigned by DocumentAdapter after construction.
  */
-public final class DocumentViewHolder extends f1_2 {
+public final class DocumentViewHolder extends ViewHolder {
     public TextView titleView;
     public TextView sizeView;
 

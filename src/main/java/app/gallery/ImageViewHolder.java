@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c2.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Its views are assigned by MediaAdapter right after inflation.
  */
-public final class ImageViewHolder extends f1_2 {
+public final class ImageViewHolder extends ViewHolder {
     public ConstraintLayout clickArea;
     public ImageView imageView;
 

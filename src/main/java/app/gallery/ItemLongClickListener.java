@@ -2,17 +2,17 @@ package app.gallery;
 
 import android.view.View;
 
-import c2.f0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.model.ImageItem;
 import app.model.VideoItem;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final f0_2 adapter;
+    public final Adapter adapter;
     public final Object item;
     public final int mode;
 
-    public ItemLongClickListener(f0_2 adapter, Object item, int i) {
+    public ItemLongClickListener(Adapter adapter, Object item, int i) {
         this.mode = i;
         this.adapter = adapter;
         this.item = item;

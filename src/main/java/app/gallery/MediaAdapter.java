@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c2.f0_2;
-import c2.f1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.p_2;
@@ -32,7 +32,7 @@ import app.model.VideoItem;
  * One class serves two lists. The mode is fixed at construction and picks the item type, layout
  * and holder. Items, listener type and mode must agree, or the casts fail.
  */
-public final class MediaAdapter extends f0_2 {
+public final class MediaAdapter extends Adapter {
     public final Context context;
     public final List items;
     /**
@@ -50,7 +50,7 @@ public final class MediaAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -60,7 +60,7 @@ public final class MediaAdapter extends f0_2 {
     }
 
     @Override
-    public final void e(f1_2 viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         int kind = this.mode;
         Context ctx = this.context;
         List list = this.items;
@@ -102,7 +102,7 @@ public final class MediaAdapter extends f0_2 {
     }
 
     @Override
-    public final f1_2 f(RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.mode) {
             case 0:
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_image, recyclerView, false);
@@ -132,13 +132,13 @@ public final class MediaAdapter extends f0_2 {
             case 0:
                 this.items.clear();
                 this.items.addAll(arrayList);
-                c();
+                notifyDataSetChanged();
                 return;
             default:
                 ArrayList target = (ArrayList) this.items;
                 target.clear();
                 target.addAll(arrayList);
-                c();
+                notifyDataSetChanged();
                 return;
         }
     }

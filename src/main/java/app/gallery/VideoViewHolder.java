@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c2.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * pathLayout gets the tap and long-press listeners; titleView is always set empty.
  */
-public final class VideoViewHolder extends f1_2 {
+public final class VideoViewHolder extends ViewHolder {
     public TextView durationView;
     public ConstraintLayout pathLayout;
     public ImageView thumbnail;

@@ -12,11 +12,11 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.FragmentOnboardingBinding;
 
-import app.recycler.ItemAdapter;
 
 import com.google.android.gms.internal.ads.fx0;
 import com.google.android.material.textfield.TextInputEditText;
@@ -71,7 +71,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.host;
                 ViewPager2 viewPager2 = binding.onBoardingPager;
                 int currentItem = viewPager2.getCurrentItem();
-                ItemAdapter adapter = viewPager2.getAdapter();
+                Adapter adapter = viewPager2.getAdapter();
                 // A pager with no adapter gives a null count here, which then reaches the check.
                 Integer itemCount = adapter != null ? Integer.valueOf(adapter.getItemCount()) : null;
                 Checks.checkNotNull(itemCount);
@@ -80,7 +80,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                 if (currentItem == itemCount.intValue() - 1) {
                     NavHelper.findNavController(onboardingFragment).navigate(R.id.languageFragment);
                 } else {
-                    viewPager2.b(viewPager2.getCurrentItem() + 1);
+                    viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 }
                 return;
             }

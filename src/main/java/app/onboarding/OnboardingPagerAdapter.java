@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.Fragment;
 
-import app.pager.FragmentPagesAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.onboarding.pages.FirstOnboardingPage;
 import app.onboarding.pages.SecondOnboardingPage;
 import app.onboarding.pages.ThirdOnboardingPage;
 
 // type 0 pages through the onboarding screens, any other type through the browser's pages
-public final class OnboardingPagerAdapter extends FragmentPagesAdapter {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Type 0 holds the List of onboarding pages here and type 1 holds the activity, so source is

@@ -117,7 +117,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     ArrayList<DocumentItem> docmnts = DocumentLoader.loadDocuments();
                     DocumentAdapter adapter = activity.documentAdapter;
                     adapter.items = docmnts;
-                    adapter.notifyDataChanged();
+                    adapter.notifyDataSetChanged();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -132,7 +132,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 // only after a successful rename.
                 activity.showToast("Unhiding Document");
                 activity.documentList.remove(document);
-                activity.documentAdapter.notifyDataChanged();
+                activity.documentAdapter.notifyDataSetChanged();
 
                 return;
             }
@@ -246,7 +246,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     return;
                 }
                 activity3.videoList.remove(item2);
-                activity3.videoAdapter.notifyDataChanged();
+                activity3.videoAdapter.notifyDataSetChanged();
                 activity3.showToast("Unhiding Video");
                 return;
             }
@@ -306,7 +306,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 hide_doc_ac.showToast("Unhiding Document");
                 hide_doc_ac.documentList.remove(documentItem);
                 DocumentAdapter documentAdapter = hide_doc_ac.documentAdapter;
-                documentAdapter.notifyDataChanged();
+                documentAdapter.notifyDataSetChanged();
                 return;
             }
             // The move logic is the same as in branch 2. Hide_Videos_Ac supplies the reload, the
@@ -362,7 +362,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 ArrayList<VideoItem> videoList = hide_videos_ac.videoList;
                 videoList.remove(videoItem);
                 MediaAdapter videoAdapter = hide_videos_ac.videoAdapter;
-                videoAdapter.notifyDataChanged();
+                videoAdapter.notifyDataSetChanged();
                 hide_videos_ac.showToast("Unhiding Video");
                 return;
             }
@@ -462,7 +462,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     ArrayList<DocumentItem> docmnts2 = DocumentLoader.loadDocuments();
                     DocumentAdapter adapter = hideDocuments.adapter;
                     adapter.items = docmnts2;
-                    adapter.notifyDataChanged();
+                    adapter.notifyDataSetChanged();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -474,7 +474,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 }
                 hideDocuments.showToast("Unhiding Document");
                 hideDocuments.documents.remove(documentItem2);
-                hideDocuments.adapter.notifyDataChanged();
+                hideDocuments.adapter.notifyDataSetChanged();
                 return;
             }
             // This branch does not follow the pattern of the others. It moves the image straight
@@ -570,7 +570,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                 }
                 hideVideos.showToast("Unhiding Video");
                 hideVideos.videoList.remove(videoItem2);
-                hideVideos.adapter.notifyDataChanged();
+                hideVideos.adapter.notifyDataSetChanged();
                 return;
             }
 

@@ -4,13 +4,8 @@ import common.Checks;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
-
-import indicator.DotsPager;
-
-import indicatorpager.DotsPagerAdapter;
 
 /**
  * Shared click listener: $costId picks the branch, and each branch casts $dispatchCallback to a
@@ -39,8 +34,8 @@ public final class DispatchClickListener implements View.OnClickListener {
 				// new one checks. Clicking the already selected row refreshes that same row twice.
 				int previousSelected = languageAdapter.selected;
 				languageAdapter.selected = langAdapterPosition;
-				languageAdapter.observable.notifyItemChanged(previousSelected);
-				languageAdapter.observable.notifyItemChanged(langAdapterPosition);
+				languageAdapter.notifyItemChanged(previousSelected);
+				languageAdapter.notifyItemChanged(langAdapterPosition);
 				return;
 			default:
 				DotsIndicator dotsIndicator = (DotsIndicator) langAdapterState;
@@ -48,14 +43,14 @@ public final class DispatchClickListener implements View.OnClickListener {
 				int indicatorConstant = DotsIndicator.I;
 				Checks.checkNotNullParameter("this$0", dotsIndicator);
 				if (dotsIndicator.getDotsClickable()) {
-					DotsPager dotsPager = dotsIndicator.getPager();
+					Pager dotsPager = dotsIndicator.getPager();
 					// With no pager attached the count is 0, so every click is ignored.
-					int itemCount = dotsPager != null ? ((DotsPagerAdapter) dotsPager).getItemCount() : 0;
+					int itemCount = dotsPager != null ? dotsPager.getCount() : 0;
 					// Positions at or past the item count are ignored.
 					if (langAdapterPosition < itemCount) {
-						DotsPager dotsPager2 = dotsIndicator.getPager();
+						Pager dotsPager2 = dotsIndicator.getPager();
 						Checks.checkNotNull(dotsPager2);
-						((ViewPager2) ((DotsPagerAdapter) dotsPager2).viewPager).b(langAdapterPosition);
+						dotsPager2.setCurrentItem(langAdapterPosition, true);
 						return;
 					}
 					return;

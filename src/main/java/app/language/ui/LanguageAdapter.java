@@ -8,10 +8,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.n_2;
 import com.bumptech.glide.p_2;
@@ -23,15 +26,13 @@ import java.util.List;
 
 import itemviews.LanguageItemBinding;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-choice language list. selected is the checked row and starts at 0, so the first row
  * begins selected.
  */
-public final class LanguageAdapter extends RecyclerAdapter {
+public final class LanguageAdapter extends Adapter {
 	public int selected;
 	public final Context context;
 	public final List items;
@@ -51,7 +52,7 @@ public final class LanguageAdapter extends RecyclerAdapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+	public final void onBindViewHolder(ViewHolder holder, int position) {
 		LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
 		LanguageModel model = (LanguageModel) this.items.get(position);
 		p_2 requestManager = com.bumptech.glide.b_2.d(this.context);
@@ -73,7 +74,7 @@ public final class LanguageAdapter extends RecyclerAdapter {
 	}
 
 	@Override
-	public final RecyclerViewHolder onCreateViewHolder(RecyclerView parent) {
+	public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Checks.checkNotNullParameter("parent", parent);
 		View itemView = LayoutInflater.from(context).inflate(R.layout.language_item, parent, false);
 		// i holds the ID being checked, so the exception names the first required child that is

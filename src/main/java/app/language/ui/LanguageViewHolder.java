@@ -1,15 +1,14 @@
 package app.language.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import itemviews.LanguageItemBinding;
-
-import recycler.RecyclerViewHolder;
 
 /**
  * Row holder whose item view is the binding's root; the binding is kept for later binds.
  */
-public final class LanguageViewHolder extends RecyclerViewHolder {
+public final class LanguageViewHolder extends ViewHolder {
     public final LanguageItemBinding binding;
     
     public LanguageViewHolder(LanguageItemBinding binding) {

@@ -155,7 +155,7 @@ public class BrowserTest extends AppTest {
         activity.getBinding().tabsBtn.performClick();
         idle();
         RecyclerView list = latestDialog().findViewById(R.id.tabsRV);
-        list.getChildAtPosition(1).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
         assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
         // it comes back with its WebView, on the page it was left on
@@ -164,7 +164,7 @@ public class BrowserTest extends AppTest {
         activity.getBinding().tabsBtn.performClick();
         idle();
         list = latestDialog().findViewById(R.id.tabsRV);
-        list.getChildAtPosition(0).findViewById(R.id.cancelBtn).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelBtn).performClick();
         idle();
         assertEquals(2, Browser_MainActivity.tabs.size());
         assertEquals(0, activity.getBinding().viewPager.getCurrentItem());
@@ -172,7 +172,7 @@ public class BrowserTest extends AppTest {
 
         // the tab on screen is not closed
         list = latestDialog().findViewById(R.id.tabsRV);
-        list.getChildAtPosition(0).findViewById(R.id.cancelBtn).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelBtn).performClick();
         idle();
         assertEquals(2, Browser_MainActivity.tabs.size());
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Can't Remove this tab"));
@@ -243,7 +243,7 @@ public class BrowserTest extends AppTest {
         BookmarkActivity screen = Robolectric.buildActivity(BookmarkActivity.class, started).setup().get();
         shot(screen, "browser_bookmarks");
         assertTrue(texts(screen.getWindow().getDecorView()).contains("Example"));
-        ((RecyclerView) screen.findViewById(R.id.rvBookmarks)).getChildAtPosition(0).performClick();
+        ((RecyclerView) screen.findViewById(R.id.rvBookmarks)).findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertTrue(screen.isFinishing());
         assertEquals("https://example.com", loaded(currentPage()));

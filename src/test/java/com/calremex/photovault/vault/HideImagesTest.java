@@ -39,18 +39,18 @@ public class HideImagesTest extends AppTest {
 
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertTrue(new File(pictures, ".HiddenImages/c.png").exists());
-        assertEquals(1, screen.adapter.a());
+        assertEquals(1, screen.adapter.getItemCount());
         assertEquals(picture, gallery.deleteRequested.get(0));
         AlertDialog added = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Images Added", shadowOf(added).getTitle().toString());
         added.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        screen.binding.recyclerView.getChildAtPosition(0).performLongClick();
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(new File(pictures, "c.png").exists());
         assertFalse(new File(pictures, ".HiddenImages/c.png").exists());
-        assertEquals(0, screen.adapter.a());
+        assertEquals(0, screen.adapter.getItemCount());
     }
 
     @Test
@@ -68,7 +68,7 @@ public class HideImagesTest extends AppTest {
 
         // Unhidden into the Pictures root, beside the picture of that name already there.
         pick(screen, PickedFiles.picked(one));
-        screen.binding.recyclerView.getChildAtPosition(0).performLongClick();
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("mine", Files.readString(new File(pictures, "c.png").toPath()));

@@ -58,14 +58,14 @@ public class ImagesVaultTest extends AppTest {
     }
 
     private View tile(int position) {
-        return vault.binding.recyclerView.getChildAtPosition(position);
+        return vault.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
     public void pickedPicturesAreHiddenListedAndTheirDeletionAsked() throws Exception {
         hideTwoPictures();
         assertEquals(new TreeSet<>(Arrays.asList("a.png", "b.png")), new TreeSet<>(Arrays.asList(hidden.list())));
-        assertEquals(2, vault.imageAdapter.a());
+        assertEquals(2, vault.imageAdapter.getItemCount());
         assertNotNull(tile(1));
         assertEquals(Arrays.asList(Uri.parse(MEDIA + "1"), Uri.parse(MEDIA + "2")), gallery.deleteRequested);
         assertNotNull(shadowOf(vault).getLastIntentSenderRequest());
@@ -128,7 +128,7 @@ public class ImagesVaultTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertFalse(new File(hidden, "a.png").exists());
         assertTrue(new File(hidden.getParentFile(), "UnhiddenImages/a.png").exists());
-        assertEquals(1, vault.imageAdapter.a());
+        assertEquals(1, vault.imageAdapter.getItemCount());
         assertTrue(ShadowLog.getLogsForTag("TAGGY").stream().anyMatch(l -> l.msg.equals("Image unhidden successfully.")));
     }
 }

@@ -112,7 +112,7 @@ class Hide_Doc_Ac : AppCompatActivity() {
     fun refreshDocuments() {
         documentList.clear()
         documentList.addAll(DocumentLoader.loadDocuments())
-        documentAdapter.c()
+        documentAdapter.notifyDataSetChanged()
     }
 
     fun showToast(message: String) {

@@ -127,7 +127,7 @@ public class HideDocuments extends AppCompatActivity {
         });
         ArrayList<DocumentItem> items = DocumentLoader.loadDocuments();
         adapter.items = items;
-        adapter.c();
+        adapter.notifyDataSetChanged();
         adapter.selectionTracker = new HideDocumentsCallback(this);
     }
     @Override
@@ -216,7 +216,7 @@ public class HideDocuments extends AppCompatActivity {
                     }
                     ArrayList<DocumentItem> items = DocumentLoader.loadDocuments();
                     adapter.items = items;
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
 
 
                 }catch (Exception e){

@@ -1,13 +1,15 @@
-package app.pager;
+package androidx.viewpager2.adapter;
 
 import android.app.Fragment;
 import android.app.FragmentController;
 import android.app.FragmentHostCallback;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.FragmentManager;
-import app.recycler.ItemAdapter;
 
 /**
  * Stand-in for androidx FragmentStateAdapter: gives ViewPager2 one fragment a page. A page's
@@ -23,13 +24,13 @@ import app.recycler.ItemAdapter;
  * is removed. Each page has its own fragment host that follows the given lifecycle, so that only
  * the page shown is resumed, as the real adapter caps the others at started.
  */
-public abstract class FragmentPagesAdapter extends ItemAdapter {
+public abstract class FragmentStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final FragmentManager fragmentManager;
     public final Lifecycle lifecycle;
     private final Map<Fragment, Page> pages = new LinkedHashMap<>();
     private Page shown;
 
-    public FragmentPagesAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
         this.lifecycle = lifecycle;
         lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {
@@ -38,6 +39,20 @@ public abstract class FragmentPagesAdapter extends ItemAdapter {
     }
 
     public abstract Fragment createFragment(int position);
+
+    /** A page's container, as the real adapter makes it; this ViewPager2 places its pages through showPage. */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setId(View.generateViewId());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new RecyclerView.ViewHolder(container) {
+        };
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
 
     public void showPage(ViewGroup pager, int position) {
         Fragment fragment = createFragment(position);
