@@ -19,24 +19,23 @@ import org.xmlpull.v1.XmlPullParser;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-
-import app.files.RootPathStrategy;
+import java.util.HashMap;
 
 /**
  * Stand-in for androidx.core's FileProvider: serves, read-only, the files under the roots that its
  * paths xml (meta-data android.support.FILE_PROVIDER_PATHS) names. Only external-path roots are read,
- * the one kind this app's paths xml uses. a(context, authority) is the decompile's name for the
- * lookup of an authority's roots; getUriForFile names a file under them.
+ * the one kind this app's paths xml uses. getPathStrategy(context, authority) looks up an
+ * authority's roots; getUriForFile names a file under them.
  */
 public class FileProvider extends ContentProvider {
-    private RootPathStrategy strategy;
+    private SimplePathStrategy strategy;
 
-    public static RootPathStrategy a(Context context, String authority) {
+    public static SimplePathStrategy getPathStrategy(Context context, String authority) {
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
             throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
         }
-        RootPathStrategy strategy = new RootPathStrategy(authority);
+        SimplePathStrategy strategy = new SimplePathStrategy(authority);
         try (XmlResourceParser in = info.loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS")) {
             if (in == null) {
                 throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
@@ -46,7 +45,7 @@ public class FileProvider extends ContentProvider {
                 if (type == XmlPullParser.START_TAG && "external-path".equals(in.getName())) {
                     String path = in.getAttributeValue(null, "path");
                     File root = new File(Environment.getExternalStorageDirectory(), path == null ? "" : path);
-                    strategy.roots.put(in.getAttributeValue(null, "name"), root.getCanonicalFile());
+                    strategy.mRoots.put(in.getAttributeValue(null, "name"), root.getCanonicalFile());
                 }
             }
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
@@ -64,7 +63,7 @@ public class FileProvider extends ContentProvider {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
         java.util.Map.Entry<String, File> best = null;
-        for (java.util.Map.Entry<String, File> root : (java.util.Set<java.util.Map.Entry<String, File>>) a(context, authority).roots.entrySet()) {
+        for (java.util.Map.Entry<String, File> root : (java.util.Set<java.util.Map.Entry<String, File>>) getPathStrategy(context, authority).mRoots.entrySet()) {
             String rootPath = root.getValue().getPath();
             if (path.startsWith(rootPath + File.separator) && (best == null || rootPath.length() > best.getValue().getPath().length())) {
                 best = root;
@@ -86,7 +85,7 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        strategy = a(context, info.authority.split(";")[0]);
+        strategy = getPathStrategy(context, info.authority.split(";")[0]);
     }
 
     @Override
@@ -123,5 +122,38 @@ public class FileProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("No external updates");
+    }
+
+    /**
+     * Stand-in for FileProvider's SimplePathStrategy: the provider's authority and its named roots
+     * (canonical folders), as getPathStrategy builds them from the paths xml.
+     */
+    public static final class SimplePathStrategy {
+        public final String mAuthority;
+        public final HashMap mRoots = new HashMap();
+
+        public SimplePathStrategy(String authority) {
+            this.mAuthority = authority;
+        }
+
+        /** The file that a content URI "/<root name>/<path>" of this authority stands for. */
+        public File getFileForUri(android.net.Uri uri) {
+            String path = uri.getEncodedPath().substring(1);
+            int slash = path.indexOf('/');
+            File root = (File) mRoots.get(android.net.Uri.decode(path.substring(0, slash)));
+            if (root == null) {
+                throw new IllegalArgumentException("Unable to find configured root for " + uri);
+            }
+            File file;
+            try {
+                file = new File(root, android.net.Uri.decode(path.substring(slash + 1))).getCanonicalFile();
+            } catch (java.io.IOException e) {
+                throw new IllegalArgumentException("Failed to resolve canonical path for " + uri);
+            }
+            if (!file.getPath().startsWith(root.getPath() + File.separator)) {
+                throw new SecurityException("Resolved path jumped beyond configured root");
+            }
+            return file;
+        }
     }
 }

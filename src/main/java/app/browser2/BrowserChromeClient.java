@@ -87,6 +87,6 @@ public final class BrowserChromeClient extends WebChromeClient {
         ((WebView) fragment.getBinding().webView).setVisibility(8);
         ((FrameLayout) fragment.getBinding().customViewContainer).setVisibility(0);
         ((FrameLayout) fragment.getBinding().customViewContainer).addView(view);
-        ((MotionLayout) activity.getBinding().motionLayout).A();
+        ((MotionLayout) activity.getBinding().motionLayout).transitionToEnd();
     }
 }

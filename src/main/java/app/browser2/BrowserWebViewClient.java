@@ -79,7 +79,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // layout.
         Checks.checkNotNull(url);
         if (StringsKt.contains(url, "you", false)) {
-            ((MotionLayout) activity.getBinding().motionLayout).A();
+            ((MotionLayout) activity.getBinding().motionLayout).transitionToEnd();
         }
     }
 }

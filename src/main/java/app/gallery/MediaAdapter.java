@@ -14,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.calremex.photovault.R;
-
-import h4.m_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,9 +69,9 @@ public final class MediaAdapter extends Adapter {
             case 0:
                 ImageViewHolder imgVh = (ImageViewHolder) viewHolder;
                 ImageItem img = (ImageItem) list.get(i);
-                p_2 GlideApp = com.bumptech.glide.b_2.d(ctx);
+                RequestManager GlideApp = com.bumptech.glide.Glide.with(ctx);
                 GlideApp.getClass();
-                ((n_2) new n_2(GlideApp.v, GlideApp, Drawable.class, GlideApp.w).C(img.path).d(a4.p_2.a)).A(imgVh.imageView);
+                ((RequestBuilder) new RequestBuilder(GlideApp.glide, GlideApp, Drawable.class, GlideApp.context).loadGeneric(img.path).diskCacheStrategy(DiskCacheStrategy.a)).into(imgVh.imageView);
                 // Listeners go on clickArea, not the row root. A fresh pair per bind keeps a
                 // recycled row tied to its current item.
                 imgVh.clickArea.setOnLongClickListener(new ItemLongClickListener(this, img, 0));
@@ -82,19 +83,19 @@ public final class MediaAdapter extends Adapter {
                 // The name is always cleared; only the duration is shown.
                 vidVh.titleView.setText("");
                 vidVh.durationView.setText(vid.duration);
-                p_2 GlideApp2 = com.bumptech.glide.b_2.d(ctx);
+                RequestManager GlideApp2 = com.bumptech.glide.Glide.with(ctx);
                 // vid.path is read as a file path for the thumbnail source.
                 Uri uri = Uri.fromFile(new File(vid.path));
                 GlideApp2.getClass();
-                n_2 request = new n_2(GlideApp2.v, GlideApp2, Drawable.class, GlideApp2.w);
-                n_2 loaded = (n_2) request.C(uri);
+                RequestBuilder request = new RequestBuilder(GlideApp2.glide, GlideApp2, Drawable.class, GlideApp2.context);
+                RequestBuilder loaded = (RequestBuilder) request.loadGeneric(uri);
                 // Only an android.resource URI passes the loaded request through x; any other URI
                 // uses it directly.
-                request = (uri == null || !"android.resource".equals(uri.getScheme())) ? loaded : (n_2) request.x(loaded);
-                n_2 configured = (n_2) ((n_2) request.j()).e();
+                request = (uri == null || !"android.resource".equals(uri.getScheme())) ? loaded : (RequestBuilder) request.applyResourceThemeAndSignature(loaded);
+                RequestBuilder configured = (RequestBuilder) ((RequestBuilder) request.j()).e();
                 configured.getClass();
-                m_2 strategy = h4.n_2.a;
-                ((n_2) configured.r(new h4.h_2())).A(vidVh.thumbnail);
+                DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+                ((RequestBuilder) configured.transform(new CenterCrop())).into(vidVh.thumbnail);
                 vidVh.pathLayout.setOnClickListener(new ItemClickHandler(this, 3, vid));
                 vidVh.pathLayout.setOnLongClickListener(new ItemLongClickListener(this, vid, 1));
                 return;

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.core.content.FileProvider.SimplePathStrategy;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,8 +26,6 @@ import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
 import prefs.PrefsStore;
-
-import app.files.RootPathStrategy;
 
 import java.io.File;
 import java.io.IOException;
@@ -93,7 +92,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                     Context context = selectionTracker.context;
                     String str = positionPDFModels.path;
                     File file = new File(str);
-                    RootPathStrategy provider = FileProvider.a(context, context.getPackageName() + ".fileprovider");
+                    SimplePathStrategy provider = FileProvider.getPathStrategy(context, context.getPackageName() + ".fileprovider");
                     Map.Entry entry = null;
                     String path = null;
                     try {
@@ -105,7 +104,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                     }
 
                     // pick the most specific configured root that contains the file
-                    for (Map.Entry entry2 : (Set<Map.Entry>) provider.roots.entrySet()) {
+                    for (Map.Entry entry2 : (Set<Map.Entry>) provider.mRoots.entrySet()) {
                         String path2 = ((File) entry2.getValue()).getPath();
                         // A longer root replaces a shorter matching one. With roots "/data/files"
                         // and "/data/files/pdf", "/data/files/pdf/a.pdf" maps to the second.
@@ -126,7 +125,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                     String substring = path3.endsWith("/") ? path.substring(path3.length()) : path.substring(path3.length() + 1);
                     Uri.Builder encodedPath = new Uri.Builder()
                             .scheme("content")
-                            .authority(provider.authority)
+                            .authority(provider.mAuthority)
                             .encodedPath("" + Uri.encode((String) entry.getKey()) + '/' + Uri.encode(substring, "/"));
 
                     Intent intent = new Intent("android.intent.action.VIEW");

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for ConstraintLayout's MotionLayout: a row of views (a LinearLayout) with one
- * transition, A() (transitionToEnd), whose end state collapses the layout out of sight.
+ * transition, transitionToEnd(), whose end state collapses the layout out of sight.
  */
 public class MotionLayout extends LinearLayout {
     public MotionLayout(Context context) {
@@ -17,7 +17,7 @@ public class MotionLayout extends LinearLayout {
         super(context, attrs);
     }
 
-    public void A() {
+    public void transitionToEnd() {
         setVisibility(GONE);
     }
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.calremex.photovault.R;
@@ -55,12 +55,12 @@ public final class LanguageAdapter extends Adapter {
 	public final void onBindViewHolder(ViewHolder holder, int position) {
 		LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
 		LanguageModel model = (LanguageModel) this.items.get(position);
-		p_2 requestManager = com.bumptech.glide.b_2.d(this.context);
+		RequestManager requestManager = com.bumptech.glide.Glide.with(this.context);
 		Integer imageRes = model.imageRes;
-		n_2 builder = new n_2(requestManager.v, requestManager, Drawable.class, requestManager.w);
-		n_2 request = builder.x(builder.C(imageRes));
+		RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+		RequestBuilder request = builder.applyResourceThemeAndSignature(builder.loadGeneric(imageRes));
 		LanguageItemBinding binding = languageViewHolder.binding;
-		request.A((AppCompatImageView) binding.langFlag);
+		request.into((AppCompatImageView) binding.langFlag);
 		((MaterialTextView) binding.langName).setText(model.name);
 		// The listener fires on every bind of the selected row, not only after a click. It
 		// therefore also runs for the initial row and on each refresh.

@@ -7,51 +7,54 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import java.io.File;
 import java.io.InputStream;
 
 /**
- * Stand-in for Glide's RequestBuilder, under the decompile's name: C(model) is load, A(view) is
- * into. The model (a drawable id, a file path, a File or a Uri) is decoded at once, on the calling
+ * Stand-in for Glide's RequestBuilder: loadGeneric(model) sets what into(view) shows. The model (a drawable id, a file path, a File or a Uri) is decoded at once, on the calling
  * thread, scaled down to at most about 1024 px; a file that is no image gives its video's first frame.
- * d, x, j, e and r are options that change nothing here, except that r(CenterCrop) crops.
+ * diskCacheStrategy, applyResourceThemeAndSignature, j, e and transform are options that change
+ * nothing here, except that transform(CenterCrop) crops.
  */
-public final class n_2 {
+public final class RequestBuilder {
     public final Context context;
     private Object model;
     private boolean centerCrop;
 
-    public n_2(b_2 glide, p_2 requestManager, Class resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         this.context = context;
     }
 
-    public n_2 C(Object model) {
+    public RequestBuilder loadGeneric(Object model) {
         this.model = model;
         return this;
     }
 
-    public n_2 d(a4.p_2 diskCacheStrategy) {
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
-    public n_2 x(n_2 other) {
+    public RequestBuilder applyResourceThemeAndSignature(RequestBuilder requestBuilder) {
         return this;
     }
 
-    public n_2 j() {
+    public RequestBuilder j() {
         return this;
     }
 
-    public n_2 e() {
+    public RequestBuilder e() {
         return this;
     }
 
-    public n_2 r(Object transformation) {
-        centerCrop |= transformation instanceof h4.h_2;
+    public RequestBuilder transform(Object transformation) {
+        centerCrop |= transformation instanceof CenterCrop;
         return this;
     }
 
-    public void A(ImageView view) {
+    public void into(ImageView view) {
         if (centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }

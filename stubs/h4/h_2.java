@@ -1,5 +1,0 @@
-package h4;
-
-/** Stand-in for Glide's CenterCrop transformation. */
-public final class h_2 {
-}
