@@ -1,6 +1,6 @@
 package common;
 
-import app.widget.ShapePath;
+import com.google.android.material.shape.ShapePath;
 
 /** Stand-in for Material's EdgeTreatment: draws an edge of a shape into a ShapePath (a straight line unless overridden). */
 public class EdgeTreatment {

@@ -1,10 +1,6 @@
-/** Stand-ins for Glide's Supplier and Util.getSnapshot, as InterstitialManager's merged roles name them. */
+/** Stand-in for Glide's Supplier, as InterstitialManager's merged roles name it. */
 package app.util
 
 interface LazyValue {
     fun get(): Any
-}
-
-object Snapshots {
-    @JvmStatic fun copyOf(items: Set<*>): List<Any?> = ArrayList(items)
 }

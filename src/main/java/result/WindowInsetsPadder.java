@@ -4,12 +4,12 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.gms.internal.ads.h9_2;
 import com.google.android.gms.internal.ads.r4_2;
 import com.google.android.gms.internal.ads.s01;
-
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Fields are reused per role. onApplyWindowInsets needs a View in target, while flushLog needs a
  * byte[] in target and an s01 in logger. Any other type fails with ClassCastException.
  */
-public final class WindowInsetsPadder implements InsetsListener {
+public final class WindowInsetsPadder implements OnApplyWindowInsetsListener {
     public int minHeight;
     public int basePaddingTop;
     public Object target;
@@ -31,10 +31,10 @@ public final class WindowInsetsPadder implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Top padding is always basePaddingTop plus the top inset, e.g. 8 + 24 = 32. Left, right
         // and bottom padding are kept, and the insets are returned unconsumed.
-        int n = insets.impl.getInsets(7).top;
+        int n = insets.mImpl.getInsets(7).top;
         // A negative minHeight leaves the height alone. Otherwise the height becomes minHeight
         // plus the top inset, e.g. 56 + 24 = 80.
         if (this.minHeight >= 0) {

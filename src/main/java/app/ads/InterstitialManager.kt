@@ -23,15 +23,15 @@ import app.json.InstanceFactory
 import app.json.TypeUtil
 import app.lazy.MemoizedSupplier
 import app.reflect.ReflectionUtil
-import app.request.Request
 import app.task.PendingTask
 import app.task.TaskHost
 import app.typeref.TypeRef
 import app.util.LazyValue
-import app.util.Snapshots
 import app.visit.Entry
 import app.visit.Listener
 import app.visit.Walker
+import com.bumptech.glide.request.Request
+import com.bumptech.glide.util.Util
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -454,7 +454,7 @@ class InterstitialManager : z71, ot1, Listener {
         // parked in secondary, and resumeRequests begins it again.
         show = true
         // Copying to avoid concurrent modifications.
-        val allRequests = Snapshots.copyOf(primary as Set<*>) as ArrayList<Request>
+        val allRequests = Util.getSnapshot(primary as Set<*>) as ArrayList<Request>
 
         for (request in allRequests) {
             if (!request.isComplete() &&
@@ -477,7 +477,7 @@ class InterstitialManager : z71, ot1, Listener {
         show = false
 
         // Copying to avoid concurrent modifications.
-        val requests = Snapshots.copyOf(
+        val requests = Util.getSnapshot(
             primary as Set<*>,
         ) as ArrayList<Request>
         for (request in requests) {

@@ -1,5 +1,7 @@
 package app.widget;
 
+import com.google.android.material.shape.ShapePath;
+
 import common.EdgeTreatment;
 
 public final class EdgeCurve extends EdgeTreatment {

@@ -6,15 +6,17 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import overlay.Bounds;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
- * Shared state a ShapeDrawable is built from. Each call to newDrawable makes a new drawable from
+ * Shared state a MaterialShapeDrawable is built from. Each call to newDrawable makes a new drawable from
  * this same state.
  */
 public class ShapeState extends Drawable.ConstantState {
     public ShapeAppearanceModel shape;
-    public Bounds bounds;
+    public ElevationOverlayProvider bounds;
     public float inset;
     public ColorStateList fillTint;
     public ColorStateList strokeTint;
@@ -116,9 +118,9 @@ public class ShapeState extends Drawable.ConstantState {
 
     @Override
     public Drawable newDrawable() {
-        ShapeDrawable drawable = new ShapeDrawable(this);
-        // Drawables made from this state start out already marked as mutated.
-        drawable.mutated = true;
+        MaterialShapeDrawable drawable = new MaterialShapeDrawable(this);
+        // Drawables made from this state start with their path marked dirty, so it is computed anew.
+        drawable.pathDirty = true;
         return drawable;
     }
 

@@ -14,6 +14,10 @@ import android.util.TypedValue;
 import android.view.inputmethod.InputConnection;
 
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewDelegate;
+import androidx.cardview.widget.RoundRectDrawable;
+import androidx.cardview.widget.RoundRectDrawableWithShadow;
+import androidx.emoji2.text.EmojiSpan;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -25,15 +29,9 @@ import androidx.lifecycle.q0_2;
 
 import binding.ShimmerBinding;
 
-import bitmap.BitmapPool;
-
-import cache.Key;
-
-import card.RoundRectDrawable;
-import card.RoundRectHelper;
-
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.android.gms.internal.ads.fx0;
-import com.google.android.gms.internal.measurement.u4_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import common.ExtrasFactory;
@@ -42,7 +40,6 @@ import component.Component;
 
 import config.AdConfig;
 
-import emoji.ComposingSpan;
 import emoji.NullHolder;
 
 import files.Buffer;
@@ -88,7 +85,7 @@ public class ViewUtils implements
         MenuCallback,
         BitmapPool,
         d1_2,
-        Key,
+        CacheKeyUpdater,
         Component,
         LifecycleListener {
 
@@ -180,12 +177,12 @@ public class ViewUtils implements
     }
 
     @Override
-    public Bitmap createTempBitmap(int width, int height, Bitmap.Config config) {
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public void onLevelChanged(int level) {
+    public void trimMemory(int level) {
     }
 
     @Override
@@ -238,42 +235,42 @@ public class ViewUtils implements
     public void onPressedChanged(boolean isPressed) {
     }
 
-    public void updateCardPadding(u4_2 delegate, float radius) {
-        RoundRectDrawable background = (RoundRectDrawable) (Drawable) delegate.w;
+    public void updateCardPadding(CardViewDelegate delegate, float radius) {
+        RoundRectDrawable background = (RoundRectDrawable) (Drawable) delegate.mCardBackground;
         boolean useCompatPadding = ((CardView) delegate.x).getUseCompatPadding();
-        boolean preventCornerOverlap = delegate.J();
+        boolean preventCornerOverlap = delegate.getPreventCornerOverlap();
         // Background fields are written only when the radius or a flag changed, so unchanged calls
         // skip the bounds recompute and redraw.
-        if(radius != background.radius || background.addPaddingForCorners != useCompatPadding || background.preventCornerOverlap != preventCornerOverlap) {
-            background.radius = radius;
-            background.addPaddingForCorners = useCompatPadding;
-            background.preventCornerOverlap = preventCornerOverlap;
+        if(radius != background.mPadding || background.mInsetForPadding != useCompatPadding || background.mInsetForRadius != preventCornerOverlap) {
+            background.mPadding = radius;
+            background.mInsetForPadding = useCompatPadding;
+            background.mInsetForRadius = preventCornerOverlap;
             background.updateBounds(null);
             background.invalidateSelf();
         }
-        // Without compat padding, all four values passed to S are zero.
+        // Without compat padding, all four values passed to setShadowPadding are zero.
         if(!((CardView) delegate.x).getUseCompatPadding()) {
-            delegate.S(0, 0, 0, 0);
+            delegate.setShadowPadding(0, 0, 0, 0);
             return;
         }
         // Read after the update above, so the padding uses the new radius.
-        RoundRectDrawable current = (RoundRectDrawable) (Drawable) delegate.w;
-        float currentRadius = current.radius;
-        float shadowSize = current.shadowSize;
+        RoundRectDrawable current = (RoundRectDrawable) (Drawable) delegate.mCardBackground;
+        float currentRadius = current.mPadding;
+        float shadowSize = current.mRadius;
         // Padding is rounded up to whole pixels, so 3.2 becomes 4. The horizontal value goes to
-        // the first and third arguments of S, the vertical value to the second and fourth.
-        int horizontal = (int) Math.ceil(RoundRectHelper.calculateHorizontalPadding(currentRadius, shadowSize, delegate.J()));
-        int vertical = (int) Math.ceil(RoundRectHelper.calculateVerticalPadding(currentRadius, shadowSize, delegate.J()));
-        delegate.S(horizontal, vertical, horizontal, vertical);
+        // the first and third arguments of setShadowPadding, the vertical value to the second and fourth.
+        int horizontal = (int) Math.ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(currentRadius, shadowSize, delegate.getPreventCornerOverlap()));
+        int vertical = (int) Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(currentRadius, shadowSize, delegate.getPreventCornerOverlap()));
+        delegate.setShadowPadding(horizontal, vertical, horizontal, vertical);
     }
 
     @Override
-    public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public void recycleBitmap(Bitmap bitmap) {
+    public void put(Bitmap bitmap) {
         // The bitmap is recycled at once rather than kept, and both create methods allocate a new
         // bitmap on every call.
         bitmap.recycle();
@@ -285,7 +282,7 @@ public class ViewUtils implements
     }
 
     @Override
-    public void updateDigest(byte[] bytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
     }
 
     public InputFilter[] getFilters(InputFilter[] filterArr) {
@@ -293,7 +290,7 @@ public class ViewUtils implements
     }
 
     /**
-     * Deletes text around a collapsed cursor, widened to cover every ComposingSpan it touches.
+     * Deletes text around a collapsed cursor, widened to cover every EmojiSpan it touches.
      * Returns false and leaves the text unchanged on null arguments, negative lengths, a selection
      * range, a broken surrogate pair, or when no such span is found.
      */
@@ -328,10 +325,10 @@ public class ViewUtils implements
                     maxIndex = Math.min(selectionEnd + afterLength, editable.length());
                 }
 
-                // Only text touching a ComposingSpan is deleted. Without one, nothing changes.
-                ComposingSpan[] spans = editable.getSpans(minIndex, maxIndex, ComposingSpan.class);
+                // Only text touching an EmojiSpan is deleted. Without one, nothing changes.
+                EmojiSpan[] spans = editable.getSpans(minIndex, maxIndex, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (ComposingSpan span : spans) {
+                    for (EmojiSpan span : spans) {
                         minIndex = Math.min(editable.getSpanStart(span), minIndex);
                         maxIndex = Math.max(editable.getSpanEnd(span), maxIndex);
                     }

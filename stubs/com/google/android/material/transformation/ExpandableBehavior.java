@@ -2,9 +2,9 @@ package com.google.android.material.transformation;
 
 import android.view.View;
 
-/** Stand-in for Material's ExpandableBehavior: a holds the current state, s is onExpandedStateChange. */
+/** Stand-in for Material's ExpandableBehavior: currentState and onExpandedStateChange. */
 public abstract class ExpandableBehavior {
-    public int a;
+    public int currentState;
 
-    public abstract boolean s(View dependency, View child, boolean expanded, boolean animated);
+    public abstract boolean onExpandedStateChange(View dependency, View child, boolean expanded, boolean animated);
 }

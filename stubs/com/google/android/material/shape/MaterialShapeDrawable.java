@@ -1,4 +1,4 @@
-package app.widget;
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -6,26 +6,28 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
+import app.widget.ShapeState;
+
 /** Stand-in for Material's MaterialShapeDrawable: fills its bounds with the state's fill tint at the state's alpha. */
-public final class ShapeDrawable extends Drawable {
-    public final ShapeState state;
-    public boolean mutated;
+public final class MaterialShapeDrawable extends Drawable {
+    public final ShapeState drawableState;
+    public boolean pathDirty;
     private final Paint paint = new Paint();
 
-    public ShapeDrawable(ShapeState state) {
-        this.state = state;
+    public MaterialShapeDrawable(ShapeState drawableState) {
+        this.drawableState = drawableState;
     }
 
     @Override
     public void draw(Canvas canvas) {
-        paint.setColor(state.fillTint == null ? 0 : state.fillTint.getColorForState(getState(), 0));
-        paint.setAlpha(state.alpha);
+        paint.setColor(drawableState.fillTint == null ? 0 : drawableState.fillTint.getColorForState(getState(), 0));
+        paint.setAlpha(drawableState.alpha);
         canvas.drawRect(getBounds(), paint);
     }
 
     @Override
     public void setAlpha(int alpha) {
-        state.alpha = alpha;
+        drawableState.alpha = alpha;
     }
 
     @Override

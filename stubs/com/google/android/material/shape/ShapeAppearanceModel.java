@@ -1,4 +1,4 @@
-package app.widget;
+package com.google.android.material.shape;
 
 /** Stand-in for Material's ShapeAppearanceModel (the corners and edges of a shape). */
 public final class ShapeAppearanceModel {

@@ -1,4 +1,4 @@
-package app.widget;
+package com.google.android.material.shape;
 
 import android.graphics.Path;
 

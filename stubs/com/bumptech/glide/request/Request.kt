@@ -1,5 +1,5 @@
-/** Stand-in for Glide's Request, as InterstitialManager's merged RequestTracker role names it. */
-package app.request
+/** Stand-in for Glide's Request, as InterstitialManager's merged RequestTracker role uses it. */
+package com.bumptech.glide.request
 
 interface Request {
     fun clear()

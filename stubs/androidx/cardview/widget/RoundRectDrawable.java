@@ -1,4 +1,4 @@
-package card;
+package androidx.cardview.widget;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -8,12 +8,15 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-/** Stand-in for CardView's RoundRectDrawable: a rounded rectangle of the card's colour over its bounds. */
+/**
+ * Stand-in for CardView's RoundRectDrawable: a rounded rectangle (mRadius) of the card's colour over
+ * its bounds; mPadding is the shadow padding, with the flags for insetting the content by it.
+ */
 public class RoundRectDrawable extends Drawable {
-    public float radius;
-    public float shadowSize;
-    public boolean addPaddingForCorners;
-    public boolean preventCornerOverlap;
+    public float mRadius;
+    public float mPadding;
+    public boolean mInsetForPadding;
+    public boolean mInsetForRadius = true;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF boundsF = new RectF();
 
@@ -29,7 +32,7 @@ public class RoundRectDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawRoundRect(boundsF, radius, radius, paint);
+        canvas.drawRoundRect(boundsF, mRadius, mRadius, paint);
     }
 
     @Override
