@@ -1,8 +1,8 @@
 package consentflow;
 
-import consentform.ConsentFormError;
+import com.google.android.ump.FormError;
 
 /** Told when the consent flow has ended, with its error or null. */
 public interface ConsentFlowListener {
-    void onConsentResult(ConsentFormError error);
+    void onConsentResult(FormError error);
 }

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import consentflow.ConsentFlowListener;
+import com.google.android.ump.FormError;
 
-import consentform.ConsentFormError;
+import consentflow.ConsentFlowListener;
 
 /**
  * Passes the consent flow result to the wrapped listener unchanged, null included.
@@ -15,7 +15,7 @@ public final class ConsentGatheringListener {
         this.listener = listener;
     }
 
-    public final void onConsentGatheringComplete(ConsentFormError error) {
+    public final void onConsentGatheringComplete(FormError error) {
         ConsentFlowListener listener = this.listener;
         listener.onConsentResult(error);
     }

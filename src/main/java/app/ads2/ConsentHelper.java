@@ -4,9 +4,8 @@ import adhelpers.InstanceProvider;
 
 import android.content.Context;
 
-import consent.ConsentComponents;
-import consent.ConsentInfo;
-import consent.ConsentInfoProvider;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Wraps the consent info taken from the context's consent components. Callers check
@@ -16,10 +15,10 @@ public final class ConsentHelper {
     public static final InstanceProvider companion = new InstanceProvider(24, 0);
     public static volatile ConsentHelper instance;
 
-    public final ConsentInfo consentInformation;
+    public final ConsentInformation consentInformation;
 
     public ConsentHelper(Context context) {
-        ConsentInfo consentInfo = (ConsentInfo) ((ConsentInfoProvider) ConsentComponents.from(context).consentInfoProvider).get();
+        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(context);
         this.consentInformation = consentInfo;
     }
 

@@ -1,6 +1,6 @@
-package consent;
+package com.google.android.ump;
 
 /** Stand-in for the User Messaging Platform's ConsentInformation. */
-public interface ConsentInfo {
+public interface ConsentInformation {
     boolean canRequestAds();
 }
