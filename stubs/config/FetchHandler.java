@@ -6,7 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import executors.InlineExecutor;
+import com.google.firebase.concurrent.DirectExecutor;
+
 import remoteconfig.ConfigCache;
 
 /** Stand-in for Firebase Remote Config's ConfigFetchHandler: its settings and the cache of fetched values. */
@@ -16,7 +17,7 @@ public final class FetchHandler {
     public final FetchMetadata metadata;
     public final Map<String, String> customHeaders = new HashMap<>();
     public final ConfigCache fetchedCache = new ConfigCache();
-    public final Executor executor = InlineExecutor.INSTANCE;
+    public final Executor executor = DirectExecutor.INSTANCE;
 
     public FetchHandler(Context context) {
         this.metadata = new FetchMetadata(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));

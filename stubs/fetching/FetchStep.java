@@ -2,14 +2,17 @@ package fetching;
 
 import java.util.Map;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import config.FetchHandler;
-import tasks.Step;
 
 /**
  * Stand-in for ConfigFetchHandler's fetch continuation. There is no Remote Config server to ask, so
  * a fetch succeeds with the values already fetched (none), whatever the interval and headers.
  */
-public final class FetchStep implements Step {
+public final class FetchStep implements Continuation<Object, Task<Object>> {
     private final FetchHandler handler;
 
     public FetchStep(FetchHandler handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
@@ -17,7 +20,7 @@ public final class FetchStep implements Step {
     }
 
     @Override
-    public Object then(Object cachedTask) {
-        return handler.fetchedCache.getCached();
+    public Task<Object> then(Task<Object> cachedTask) {
+        return Tasks.forResult(handler.fetchedCache.getCached());
     }
 }

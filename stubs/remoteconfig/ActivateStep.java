@@ -1,10 +1,13 @@
 package remoteconfig;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import config.ConfigSnapshot;
-import tasks.Step;
 
 /** Stand-in for FirebaseRemoteConfig.activate()'s continuation: fetched values become active. */
-public final class ActivateStep implements Step {
+public final class ActivateStep implements SuccessContinuation<Object, Boolean> {
     private final ConfigClient client;
 
     public ActivateStep(ConfigClient client) {
@@ -12,10 +15,10 @@ public final class ActivateStep implements Step {
     }
 
     @Override
-    public Boolean then(Object ignored) {
+    public Task<Boolean> then(Object ignored) {
         ConfigSnapshot fetched = client.fetchHandler.fetchedCache.getCached();
-        if (fetched == null || fetched == client.activatedCache.getCached()) return false;
+        if (fetched == null || fetched == client.activatedCache.getCached()) return Tasks.forResult(false);
         client.activatedCache.put(fetched);
-        return true;
+        return Tasks.forResult(true);
     }
 }

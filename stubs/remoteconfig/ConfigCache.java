@@ -1,7 +1,9 @@
 package remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import config.ConfigSnapshot;
-import tasks.RunningTask;
 
 /** Stand-in for Firebase Remote Config's ConfigCacheClient: one stored container (in memory here). */
 public final class ConfigCache {
@@ -11,12 +13,12 @@ public final class ConfigCache {
         return cached;
     }
 
-    public RunningTask get() {
-        return RunningTask.completed(cached);
+    public Task<ConfigSnapshot> get() {
+        return Tasks.forResult(cached);
     }
 
-    public RunningTask put(ConfigSnapshot snapshot) {
+    public Task<ConfigSnapshot> put(ConfigSnapshot snapshot) {
         cached = snapshot;
-        return RunningTask.completed(snapshot);
+        return Tasks.forResult(snapshot);
     }
 }

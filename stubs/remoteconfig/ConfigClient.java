@@ -5,10 +5,11 @@ import android.content.Context;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.concurrent.DirectExecutor;
+
 import config.FetchHandler;
-import executors.InlineExecutor;
 import realtime.RealtimeHandler;
-import tasks.RunningTask;
 
 /**
  * Stand-in for FirebaseRemoteConfig (the splash's remote ad config) under the decompile's names.
@@ -18,7 +19,7 @@ import tasks.RunningTask;
  */
 public final class ConfigClient {
     public final Context context;
-    public final Executor executor = InlineExecutor.INSTANCE;
+    public final Executor executor = DirectExecutor.INSTANCE;
     public final ConfigCache activatedCache = new ConfigCache();
     public final ConfigCache defaultsCache = new ConfigCache();
     public final HashSet<ConfigUpdateListener> listeners = new HashSet<>();
@@ -32,7 +33,7 @@ public final class ConfigClient {
     }
 
     /** Makes the last fetched values the active ones; true when there were any to activate. */
-    public RunningTask activate() {
-        return RunningTask.completed(new ActivateStep(this).then(null));
+    public Task<Boolean> activate() {
+        return new ActivateStep(this).then(null);
     }
 }

@@ -1,13 +1,16 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.Executor;
 
-/** Stand-in for GMS's queued OnCompleteListener: runs the listener on its executor unless cancelled. */
+/** Stand-in for GMS Tasks' queued OnCompleteListener: runs the listener on its executor unless cancelled. */
 public final class ListenerEntry {
     private final Executor executor;
-    private CompleteListener listener;
+    private OnCompleteListener listener;
 
-    public ListenerEntry(Executor executor, CompleteListener listener) {
+    public ListenerEntry(Executor executor, OnCompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -16,9 +19,9 @@ public final class ListenerEntry {
         listener = null;
     }
 
-    void fire(TaskHandle task) {
+    void fire(Task task) {
         executor.execute(() -> {
-            CompleteListener l;
+            OnCompleteListener l;
             synchronized (this) {
                 l = listener;
             }

@@ -1,30 +1,33 @@
 package tasks;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
-import fetching.FetchStep;
-
 /**
- * Stand-in for the GMS Task implementation: completes once with a result or an exception; the
+ * Stand-in for GMS Tasks' Task implementation: completes once with a result or an exception; the
  * listener entries in completionQueue run on their executors when it completes (flushListeners).
  */
-public final class RunningTask extends TaskHandle {
+public final class RunningTask<TResult> extends Task<TResult> {
     public final ConcurrentLinkedQueue<ListenerEntry> completionQueue = new ConcurrentLinkedQueue<>();
     private final List<Runnable> next = new ArrayList<>();
     private boolean complete;
-    private Object result;
+    private TResult result;
     private Exception exception;
 
-    public static RunningTask completed(Object result) {
-        RunningTask task = new RunningTask();
+    public static <TResult> RunningTask<TResult> completed(TResult result) {
+        RunningTask<TResult> task = new RunningTask<>();
         task.complete(result, null);
         return task;
     }
 
-    public void complete(Object result, Exception exception) {
+    public void complete(TResult result, Exception exception) {
         List<Runnable> then;
         synchronized (this) {
             if (complete) return;
@@ -39,18 +42,36 @@ public final class RunningTask extends TaskHandle {
     }
 
     @Override
-    public synchronized boolean succeeded() {
+    public synchronized boolean isComplete() {
+        return complete;
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return false;
+    }
+
+    @Override
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
     @Override
-    public synchronized Object result() {
+    public synchronized TResult getResult() {
         if (exception != null) throw new IllegalStateException(exception);
         return result;
     }
 
-    public synchronized Exception exception() {
+    @Override
+    public synchronized Exception getException() {
         return exception;
+    }
+
+    @Override
+    public RunningTask<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
+        completionQueue.add(new ListenerEntry(executor, listener));
+        flushListeners();
+        return this;
     }
 
     /** Runs every queued listener entry, once, if the task is complete. */
@@ -72,17 +93,22 @@ public final class RunningTask extends TaskHandle {
     }
 
     @Override
-    public RunningTask continueWith(Executor executor, FetchStep step) {
-        return chain(executor, step, false);
+    public <TContinuationResult> RunningTask<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
+        return chain(executor, () -> continuation.then(this), false);
     }
 
-    /** onSuccessTask: the step gets the result; a failure passes on unchanged. */
-    public RunningTask thenOnSuccess(Executor executor, Step step) {
-        return chain(executor, step, true);
+    @Override
+    public <TContinuationResult> RunningTask<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> successContinuation) {
+        return chain(executor, () -> successContinuation.then(result), true);
     }
 
-    private RunningTask chain(Executor executor, Step step, boolean onSuccess) {
-        RunningTask out = new RunningTask();
+    private interface NextTask<T> {
+        Task<T> get() throws Exception;
+    }
+
+    /** The task of the next step, which runs on the executor once this task completes (on success only, if asked). */
+    private <T> RunningTask<T> chain(Executor executor, NextTask<T> step, boolean onSuccess) {
+        RunningTask<T> out = new RunningTask<>();
         whenComplete(() -> {
             if (onSuccess && exception != null) {
                 out.complete(null, exception);
@@ -90,13 +116,7 @@ public final class RunningTask extends TaskHandle {
             }
             executor.execute(() -> {
                 try {
-                    Object value = step.then(onSuccess ? result : this);
-                    if (value instanceof RunningTask) {
-                        RunningTask inner = (RunningTask) value;
-                        inner.whenComplete(() -> out.complete(inner.result, inner.exception));
-                    } else {
-                        out.complete(value, null);
-                    }
+                    step.get().addOnCompleteListener(Runnable::run, inner -> out.complete(inner.isSuccessful() ? inner.getResult() : null, inner.getException()));
                 } catch (Exception e) {
                     out.complete(null, e);
                 }

@@ -43,29 +43,13 @@ public final class Checks {
         AnalyticsKt.logEvent(context, event, text);
     }
 
-    // --- start: the splash's Intrinsics checks and GMS Tasks.call / Tasks.forResult ---
+    // --- start: the splash's Intrinsics checks ---
     public static void checkParameter(String name, Object value) {
         checkParameterNotNull(name, value);
     }
 
     public static void checkExpression(String expression, Object value) {
         checkExpressionNotNull(expression, value);
-    }
-
-    public static tasks.RunningTask callTask(java.util.concurrent.Callable<?> callable, java.util.concurrent.Executor executor) {
-        tasks.RunningTask task = new tasks.RunningTask();
-        executor.execute(() -> {
-            try {
-                task.complete(callable.call(), null);
-            } catch (Exception e) {
-                task.complete(null, e);
-            }
-        });
-        return task;
-    }
-
-    public static tasks.RunningTask completedTask(Object result) {
-        return tasks.RunningTask.completed(result);
     }
 
     // --- calculator ---

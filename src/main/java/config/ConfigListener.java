@@ -3,10 +3,7 @@ package config;
 import app.splash.ConfigUpdateListener;
 
 import com.calremex.photovault.st_screens.Splash_Fragment;
-
-import tasks.ListenerEntry;
-import tasks.RunningTask;
-import tasks.UiThread;
+import com.google.android.gms.tasks.TaskExecutors;
 
 // The splash's realtime Remote Config listener (mode 1): an update is activated and the ad config
 // applied again.
@@ -20,8 +17,6 @@ public final class ConfigListener {
     }
 
     public final void onUpdate(Object configUpdate) {
-        RunningTask activated = fragment.remoteConfig.activate();
-        activated.completionQueue.add(new ListenerEntry(UiThread.executor, new ConfigUpdateListener(fragment, 1)));
-        activated.flushListeners();
+        fragment.remoteConfig.activate().addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ConfigUpdateListener(fragment, 1));
     }
 }

@@ -3,22 +3,22 @@ package app.splash;
 import android.util.Log;
 
 import com.calremex.photovault.st_screens.Splash_Fragment;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import remoteconfig.ConfigClient;
-import tasks.CompleteListener;
-import tasks.TaskHandle;
 import util.Checks;
 
 /**
  * Completion listener shared by two registrations; mode picks the branch. Mode 0 reacts to the
  * fetch-and-activate task; every other mode only reapplies the current config.
  */
-public final class ConfigUpdateListener implements CompleteListener {
+public final class ConfigUpdateListener implements OnCompleteListener {
     public final int mode;
     public final Splash_Fragment fragment;
 
     @Override
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(Task task) {
         switch (this.mode) {
             case 0:
                 Splash_Fragment splashFragment = this.fragment;
@@ -27,8 +27,8 @@ public final class ConfigUpdateListener implements CompleteListener {
                 int mode = Splash_Fragment.defaultMode;
                 // On failure the start button is shown and the loading animation hidden, so the
                 // user can still move on without fresh remote values.
-                if (task.succeeded()) {
-                    Log.d("splash", "Config params updated: " + ((Boolean) task.result()));
+                if (task.isSuccessful()) {
+                    Log.d("splash", "Config params updated: " + ((Boolean) task.getResult()));
                     ConfigClient remoteConfig = splashFragment.remoteConfig;
                     if (remoteConfig != null) {
                         splashFragment.applyRemoteConfig(remoteConfig);

@@ -8,10 +8,13 @@ import builders.SnapshotBuilder;
 
 import callables.TaskCallable;
 
-import callbacks.CallbackFragment;
-
 import com.calremex.photovault.R;
 import com.calremex.photovault.st_screens.Splash_Fragment;
+import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.concurrent.DirectExecutor;
 
 import config.ConfigListener;
 import config.ConfigSnapshot;
@@ -23,8 +26,6 @@ import continuations.TaskStep;
 import core.Done;
 
 import coroutines.Continuation;
-
-import executors.InlineExecutor;
 
 import fetching.FetchStep;
 
@@ -67,8 +68,6 @@ import suspending.SuspendLambda;
 import tasks.ListenerEntry;
 import tasks.RunningTask;
 import tasks.StopCallback;
-import tasks.TaskHandle;
-import tasks.UiThread;
 
 import util.Checks;
 
@@ -109,7 +108,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
             Checks.throwUninitialized("remoteConfig");
             throw null;
         }
-        Checks.callTask(new TaskCallable(remoteConfig, 4, settingsBuilder), remoteConfig.executor);
+        Tasks.call(remoteConfig.executor, new TaskCallable(remoteConfig, 4, settingsBuilder));
         ConfigClient defaultsConfig = this.fragment.remoteConfig;
         if (defaultsConfig == null) {
             Checks.throwUninitialized("remoteConfig");
@@ -200,10 +199,10 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
                 // If the map cannot become JSON, no defaults are stored, and fetching below still
                 // goes ahead.
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e8);
-                Checks.completedTask(null);
+                Tasks.forResult(null);
                 break putDefaults;
             }
-            defaultsConfig.defaultsCache.put(defaults).thenOnSuccess(InlineExecutor.INSTANCE, new TaskStep(3));
+            defaultsConfig.defaultsCache.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, new TaskStep(3));
         }
         Splash_Fragment splashFragment2 = this.fragment;
         // Fetching and listener setup run only while the fragment is attached; otherwise the
@@ -224,39 +223,39 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
             // unchanged.
             HashMap map2 = new HashMap(fetchHandler.customHeaders);
             map2.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-            TaskHandle cachedTask = fetchHandler.fetchedCache.get();
+            Task cachedTask = fetchHandler.fetchedCache.get();
             FetchStep fetchStep = new FetchStep(fetchHandler, minimumInterval, map2);
             // Chain: cached fetch result, then a fetch on the handler executor, then activation on
             // the client executor.
-            RunningTask fetchTask = cachedTask.continueWith(fetchHandler.executor, fetchStep).thenOnSuccess(InlineExecutor.INSTANCE, new TaskStep(4));
+            Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchStep).onSuccessTask(DirectExecutor.INSTANCE, new TaskStep(4));
             ActivateStep activateStep = new ActivateStep(fetchConfig);
-            RunningTask activateTask = fetchTask.thenOnSuccess(fetchConfig.executor, activateStep);
+            RunningTask activateTask = (RunningTask) fetchTask.onSuccessTask(fetchConfig.executor, activateStep);
             FragmentActivity activity = (FragmentActivity) splashFragment2.getActivity();
             // With no activity nothing observes the activate task, and no realtime listener is
             // added.
             if (activity != null) {
                 ConfigUpdateListener configUpdateListener = new ConfigUpdateListener(splashFragment2, 0);
-                ListenerEntry entry = new ListenerEntry(UiThread.executor, configUpdateListener);
+                ListenerEntry entry = new ListenerEntry(TaskExecutors.MAIN_THREAD, configUpdateListener);
                 // The entry is queued and registered with the stop callback before flushListeners
                 // runs, so it is tracked before it can fire.
                 activateTask.completionQueue.add(entry);
                 // Ties the listener to the activity so it is dropped when the activity stops
                 FragmentController controller = activity.mFragments;
-                WeakHashMap instances = CallbackFragment.instances;
+                WeakHashMap instances = SupportLifecycleFragmentImpl.instances;
                 Reference reference = (WeakReference) instances.get(activity);
-                CallbackFragment callbackFragment;
+                SupportLifecycleFragmentImpl callbackFragment;
                 // Reuses the lifecycle fragment cached for this activity. Weak references let both
                 // the activity and the fragment be collected.
-                if (reference == null || (callbackFragment = (CallbackFragment) reference.get()) == null) {
+                if (reference == null || (callbackFragment = (SupportLifecycleFragmentImpl) reference.get()) == null) {
                     try {
-                        callbackFragment = (CallbackFragment) controller.getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
+                        callbackFragment = (SupportLifecycleFragmentImpl) controller.getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
                     } catch (ClassCastException e) {
                         throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl", e);
                     }
                     // A fragment that is being removed is not reused; a fresh one is added under
                     // the same tag and committed.
                     if (callbackFragment == null || callbackFragment.removing) {
-                        callbackFragment = new CallbackFragment();
+                        callbackFragment = new SupportLifecycleFragmentImpl();
                         FragmentManager fragmentManager = controller.getSupportFragmentManager();
                         FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
                         transaction.doAddOp(0, callbackFragment, "SupportLifecycleFragmentImpl", 1);
@@ -266,7 +265,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
                 }
                 StopCallback stopCallback;
                 synchronized (callbackFragment) {
-                    stopCallback = (StopCallback) callbackFragment.getCallback(StopCallback.class, "TaskOnStopCallback");
+                    stopCallback = callbackFragment.getCallbackOrNull("TaskOnStopCallback", StopCallback.class);
                     if (stopCallback == null) {
                         stopCallback = new StopCallback(callbackFragment);
                     }

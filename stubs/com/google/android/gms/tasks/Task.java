@@ -2,15 +2,23 @@ package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for GMS Tasks' Task, with the members AsyncUtils' await reads. */
-public interface Task<T> {
-    boolean isComplete();
+/** Stand-in for GMS Tasks' Task: an asynchronous result, its listeners and continuations. */
+public abstract class Task<TResult> {
+    public abstract boolean isComplete();
 
-    boolean isCanceled();
+    public abstract boolean isCanceled();
 
-    Exception getException();
+    public abstract boolean isSuccessful();
 
-    T getResult();
+    public abstract TResult getResult();
 
-    Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener);
+    public abstract Exception getException();
+
+    public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener);
+
+    /** Runs the continuation on the executor once this task is complete, with this task; its task is the result. */
+    public abstract <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation);
+
+    /** Runs the continuation on the executor with this task's result once it succeeds; a failure passes on unchanged. */
+    public abstract <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> successContinuation);
 }
