@@ -2,24 +2,24 @@ package callables;
 
 import java.util.concurrent.Callable;
 
-import remoteconfig.ConfigClient;
-import settings.SettingsBuilder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /** Stand-in for setConfigSettingsAsync's callable (mode 4): stores the fetch settings. */
 public final class TaskCallable implements Callable<Object> {
-    private final ConfigClient client;
-    private final SettingsBuilder settings;
+    private final FirebaseRemoteConfig client;
+    private final FirebaseRemoteConfigSettings.Builder settings;
 
-    public TaskCallable(ConfigClient client, int mode, SettingsBuilder settings) {
+    public TaskCallable(FirebaseRemoteConfig client, int mode, FirebaseRemoteConfigSettings.Builder settings) {
         this.client = client;
         this.settings = settings;
     }
 
     @Override
     public Object call() {
-        client.fetchHandler.metadata.prefs.edit()
-                .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutSeconds)
-                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalSeconds)
+        client.fetchHandler.frcMetadata.frcMetadata.edit()
+                .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds)
+                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval)
                 .commit();
         return null;
     }

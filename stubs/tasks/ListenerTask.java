@@ -1,15 +1,15 @@
 package tasks;
 
-import config.ConfigSnapshot;
-import remoteconfig.ConfigUpdateListener;
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 /** Stand-in for Firebase Remote Config's runnable that tells a personalization listener of a read value. */
 public final class ListenerTask implements Runnable {
-    private final ConfigUpdateListener listener;
+    private final BiConsumer<String, ConfigContainer> listener;
     private final String key;
-    private final ConfigSnapshot container;
+    private final ConfigContainer container;
 
-    public ListenerTask(ConfigUpdateListener listener, String key, ConfigSnapshot container, int mode) {
+    public ListenerTask(BiConsumer<String, ConfigContainer> listener, String key, ConfigContainer container, int mode) {
         this.listener = listener;
         this.key = key;
         this.container = container;

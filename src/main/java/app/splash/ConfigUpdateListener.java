@@ -5,8 +5,8 @@ import android.util.Log;
 import com.calremex.photovault.st_screens.Splash_Fragment;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import remoteconfig.ConfigClient;
 import util.Checks;
 
 /**
@@ -29,7 +29,7 @@ public final class ConfigUpdateListener implements OnCompleteListener {
                 // user can still move on without fresh remote values.
                 if (task.isSuccessful()) {
                     Log.d("splash", "Config params updated: " + ((Boolean) task.getResult()));
-                    ConfigClient remoteConfig = splashFragment.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = splashFragment.remoteConfig;
                     if (remoteConfig != null) {
                         splashFragment.applyRemoteConfig(remoteConfig);
                     } else {
@@ -49,7 +49,7 @@ public final class ConfigUpdateListener implements OnCompleteListener {
                 Splash_Fragment splashFragment2 = this.fragment;
                 Checks.checkParameter("this$0", splashFragment2);
                 Checks.checkParameter("it", task);
-                ConfigClient remoteConfig2 = splashFragment2.remoteConfig;
+                FirebaseRemoteConfig remoteConfig2 = splashFragment2.remoteConfig;
                 if (remoteConfig2 != null) {
                     splashFragment2.applyRemoteConfig(remoteConfig2);
                 } else {

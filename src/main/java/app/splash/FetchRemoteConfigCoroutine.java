@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import builders.SnapshotBuilder;
-
 import callables.TaskCallable;
 
 import com.calremex.photovault.R;
@@ -14,12 +12,18 @@ import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.concurrent.DirectExecutor;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigContainer.Builder;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
 
 import config.ConfigListener;
-import config.ConfigSnapshot;
-import config.FetchHandler;
-import config.FetchMetadata;
 
 import continuations.TaskStep;
 
@@ -49,19 +53,11 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import platform.AppContainer;
-
-import realtime.RealtimeHandler;
-
 import remoteconfig.ActivateStep;
-import remoteconfig.ConfigClient;
-import remoteconfig.ConfigComponent;
 
 import results.Results;
 
 import scope.CoroutineScope;
-
-import settings.SettingsBuilder;
 
 import suspending.SuspendLambda;
 
@@ -93,23 +89,23 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
     public final Object invokeSuspend(Object obj) {
         Results.rethrowFailure(obj);
         Splash_Fragment splashFragment = this.fragment;
-        ConfigClient configClient = ((ConfigComponent) AppContainer.getDefault().getComponent(ConfigComponent.class)).getDefault();
+        FirebaseRemoteConfig configClient = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
         Checks.checkExpression("getInstance(...)", configClient);
         // Must be assigned before the reads below, each of which re-checks it.
         splashFragment.remoteConfig = configClient;
-        int[] backoffDurations = FetchHandler.BACKOFF_DURATIONS;
-        SettingsBuilder settingsBuilder = new SettingsBuilder();
+        int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // Fetches time out after 60 s, and values are reused for up to 3600 s (one hour) before a
         // new fetch.
-        settingsBuilder.fetchTimeoutSeconds = 60L;
-        settingsBuilder.minimumFetchIntervalSeconds = 3600L;
-        ConfigClient remoteConfig = this.fragment.remoteConfig;
+        settingsBuilder.fetchTimeoutInSeconds = 60L;
+        settingsBuilder.minimumFetchInterval = 3600L;
+        FirebaseRemoteConfig remoteConfig = this.fragment.remoteConfig;
         if (remoteConfig == null) {
             Checks.throwUninitialized("remoteConfig");
             throw null;
         }
         Tasks.call(remoteConfig.executor, new TaskCallable(remoteConfig, 4, settingsBuilder));
-        ConfigClient defaultsConfig = this.fragment.remoteConfig;
+        FirebaseRemoteConfig defaultsConfig = this.fragment.remoteConfig;
         if (defaultsConfig == null) {
             Checks.throwUninitialized("remoteConfig");
             throw null;
@@ -190,10 +186,10 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
         putDefaults: {
-            ConfigSnapshot defaults;
+            ConfigContainer defaults;
             try {
-                SnapshotBuilder builder = ConfigSnapshot.newBuilder();
-                builder.configs = new JSONObject(map);
+                Builder builder = ConfigContainer.newBuilder();
+                builder.builderConfigsJson = new JSONObject(map);
                 defaults = builder.build();
             } catch (JSONException e8) {
                 // If the map cannot become JSON, no defaults are stored, and fetching below still
@@ -202,28 +198,28 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
                 Tasks.forResult(null);
                 break putDefaults;
             }
-            defaultsConfig.defaultsCache.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, new TaskStep(3));
+            defaultsConfig.defaultConfigsCache.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, new TaskStep(3));
         }
         Splash_Fragment splashFragment2 = this.fragment;
         // Fetching and listener setup run only while the fragment is attached; otherwise the
         // coroutine ends after the defaults step.
         if (splashFragment2.isAdded() && !splashFragment2.isDetached()) {
-            ConfigClient fetchConfig = splashFragment2.remoteConfig;
+            FirebaseRemoteConfig fetchConfig = splashFragment2.remoteConfig;
             if (fetchConfig == null) {
                 Checks.throwUninitialized("remoteConfig");
                 throw null;
             }
-            FetchHandler fetchHandler = fetchConfig.fetchHandler;
-            FetchMetadata metadata = fetchHandler.metadata;
-            long defaultInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL;
+            ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
+            ConfigMetadataClient metadata = fetchHandler.frcMetadata;
+            long defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
             // Reads the stored interval and falls back to DEFAULT_MINIMUM_FETCH_INTERVAL when none
             // is saved.
-            long minimumInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
+            long minimumInterval = metadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
             // Copied so that adding the fetch-type header leaves the handler's own header map
             // unchanged.
-            HashMap map2 = new HashMap(fetchHandler.customHeaders);
+            HashMap map2 = new HashMap(fetchHandler.customHttpHeaders);
             map2.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-            Task cachedTask = fetchHandler.fetchedCache.get();
+            Task cachedTask = fetchHandler.fetchedConfigsCache.get();
             FetchStep fetchStep = new FetchStep(fetchHandler, minimumInterval, map2);
             // Chain: cached fetch result, then a fetch on the handler executor, then activation on
             // the client executor.
@@ -275,18 +271,18 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
                     stopCallback.listeners.add(new WeakReference(entry));
                 }
                 activateTask.flushListeners();
-                ConfigClient listenerConfig = splashFragment2.remoteConfig;
+                FirebaseRemoteConfig listenerConfig = splashFragment2.remoteConfig;
                 if (listenerConfig == null) {
                     Checks.throwUninitialized("remoteConfig");
                     throw null;
                 }
                 ConfigListener configListener = new ConfigListener(1, splashFragment2);
-                RealtimeHandler realtimeHandler = listenerConfig.realtimeHandler;
+                ConfigRealtimeHandler realtimeHandler = listenerConfig.configRealtimeHandler;
                 // The listener is added and realtime started under the handler's lock, so start
                 // sees the new listener.
                 synchronized (realtimeHandler) {
                     ((Set) realtimeHandler.listeners).add(configListener);
-                    realtimeHandler.start();
+                    realtimeHandler.beginRealtime();
                 }
             }
         }

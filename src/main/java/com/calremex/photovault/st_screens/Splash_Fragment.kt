@@ -29,8 +29,7 @@ import lazyinit.SyncLazy
 import mainthread.MainDispatcherHolder
 import org.json.JSONException
 import prefs.PrefsStore
-import remoteconfig.ConfigUpdateListener
-import remoteconfig.ConfigClient as SplashAdAction
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.splash.BackPressCallback
 import splash.DependencyProvider
 import app.splash.OpenAppAdHandler
@@ -49,7 +48,7 @@ class Splash_Fragment: Fragment() {
     var bannerAdHolder: AdHelper?=null
     var adLoader: InterstitialManager? =null
     lateinit var splashAppOpenAd: AppOpenLifecycleObserver
-    @JvmField var remoteConfig: SplashAdAction? =null
+    @JvmField var remoteConfig: FirebaseRemoteConfig? =null
     var splashShown = false
     val dependencyLazy: Lazy<DataStore<Preferences>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, null, 0))
     val bindingLazy = SyncLazy(SplashEventLambda(this, 0))
@@ -149,10 +148,10 @@ class Splash_Fragment: Fragment() {
      * string. It turns the result into the AdConfig flags and starts SplashAdLoader. Any failure
      * instead shows the start button so the user can still continue.
      */
-    fun applyRemoteConfig(source: SplashAdAction) {
-        val handler = source.parameterHandler
+    fun applyRemoteConfig(source: FirebaseRemoteConfig) {
+        val handler = source.getHandler
         // Reads the ads JSON from the activated values, falling back to the defaults
-        val activated = handler.activatedCache.getCached()
+        val activated = handler.activatedConfigsCache.getBlocking()
         var adsJson: String? = if (activated != null) {
             // org.json getString throws JSONException when the key is absent, so a missing key is
             // treated the same as having no activated values.
@@ -165,19 +164,19 @@ class Splash_Fragment: Fragment() {
             null
         }
         if (adsJson != null) {
-            val container = handler.activatedCache.getCached()
+            val container = handler.activatedConfigsCache.getBlocking()
             if (container != null) {
                 // The lock on the listener set keeps it from changing while each listener is
                 // queued on the executor. Listeners are notified only when the value came from the
                 // activated values, not from the defaults.
                 synchronized(handler.listeners) {
-                    for (listener in handler.listeners as HashSet<ConfigUpdateListener>) {
+                    for (listener in handler.listeners) {
                         handler.executor.execute(ListenerTask(listener, "ads_json_1", container, 6))
                     }
                 }
             }
         } else {
-            val defaults = handler.defaultsCache.getCached()
+            val defaults = handler.defaultConfigsCache.getBlocking()
             adsJson = if (defaults != null) {
                 try {
                     defaults.configs.getString("ads_json_1")

@@ -35,12 +35,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import navigation.NavController;
-import config.ConfigSnapshot;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import org.json.JSONException;
 import org.json.JSONObject;
-import platform.AppContainer;
-import remoteconfig.ConfigClient;
-import remoteconfig.ConfigComponent;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.calremex.photovault.AppTest;
 import com.calremex.photovault.R;
 
@@ -185,9 +185,9 @@ public class SplashTest extends AppTest {
 
     /** What the Remote Config server would have sent: the stand-in's fetched values. */
     private static void fetched(String adsJson) {
-        ConfigClient config = ((ConfigComponent) AppContainer.getDefault().getComponent(ConfigComponent.class)).getDefault();
+        FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
         try {
-            config.fetchHandler.fetchedCache.put(new ConfigSnapshot(new JSONObject().put("ads_json_1", adsJson)));
+            config.fetchHandler.fetchedConfigsCache.put(ConfigContainer.newBuilder().replaceConfigsWith(new JSONObject().put("ads_json_1", adsJson)).build());
         } catch (JSONException e) {
             throw new AssertionError(e);
         }

@@ -1,15 +1,15 @@
-package realtime;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
  * Stand-in for Firebase Remote Config's ConfigRealtimeHandler. There is no server stream here, so
- * started listeners are kept and never told of an update.
+ * listeners are kept and never told of an update.
  */
-public final class RealtimeHandler {
+public class ConfigRealtimeHandler {
     public final Set<Object> listeners = new LinkedHashSet<>();
 
-    public void start() {
+    public synchronized void beginRealtime() {
     }
 }

@@ -1,34 +1,34 @@
-package platform;
+package com.google.firebase;
 
 import android.app.Application;
 
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+
 import java.util.HashMap;
 import java.util.Map;
-
-import remoteconfig.ConfigComponent;
 
 /**
  * Stand-in for FirebaseApp: the default app of this process and its components (here only Remote
  * Config's), on the running Application (a new Application, as in a test, gets a new app).
  */
-public final class AppContainer {
-    private static AppContainer instance;
+public class FirebaseApp {
+    private static FirebaseApp instance;
     private final Application application;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private AppContainer(Application application) {
+    private FirebaseApp(Application application) {
         this.application = application;
-        components.put(ConfigComponent.class, new ConfigComponent(application));
+        components.put(RemoteConfigComponent.class, new RemoteConfigComponent(application));
     }
 
-    public static synchronized AppContainer getDefault() {
+    public static synchronized FirebaseApp getInstance() {
         Application application = currentApplication();
-        if (instance == null || instance.application != application) instance = new AppContainer(application);
+        if (instance == null || instance.application != application) instance = new FirebaseApp(application);
         return instance;
     }
 
-    public Object getComponent(Class<?> type) {
-        return components.get(type);
+    public <T> T get(Class<T> anInterface) {
+        return anInterface.cast(components.get(anInterface));
     }
 
     private static Application currentApplication() {
