@@ -10,7 +10,7 @@ import app.support.ShimmerLayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import views.NativeAdBinding;
+import views.NativeShimmerBinding;
 
 // View binding of fragment_splash_ (built by SplashEventLambda mode 0).
 public final class SplashBinding {
@@ -20,12 +20,12 @@ public final class SplashBinding {
     public final LottieAnimationView loadingAnimation;
     public final FrameLayout nativeContainer;
     public final Group nativeGroup;
-    public final NativeAdBinding nativeShimmer;
+    public final NativeShimmerBinding nativeShimmer;
     public final ShimmerLayoutBinding shimmerViewContainer;
     public final Button startButton;
 
     public SplashBinding(ConstraintLayout root, FrameLayout bannerContainer, Group bannerGroup, LottieAnimationView loadingAnimation,
-                         FrameLayout nativeContainer, Group nativeGroup, NativeAdBinding nativeShimmer, ShimmerLayoutBinding shimmerViewContainer,
+                         FrameLayout nativeContainer, Group nativeGroup, NativeShimmerBinding nativeShimmer, ShimmerLayoutBinding shimmerViewContainer,
                          Button startButton) {
         this.root = root;
         this.bannerContainer = bannerContainer;

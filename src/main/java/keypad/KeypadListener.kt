@@ -19,9 +19,9 @@ class KeypadListener(
             0 -> {
                 val value = (view as TextView).text.toString()
 
-                val isPasswordSet = PasswordPrefs.isPasswordVisible()
+                val passwordEmpty = PasswordPrefs.isPasswordEmpty()
 
-                if (isPasswordSet) {
+                if (passwordEmpty) {
 
 
                     if (menu.input.length == 4) {
@@ -66,7 +66,7 @@ class KeypadListener(
                 if (menu.input.isEmpty()) return
                 menu.input.deleteCharAt(menu.input.length - 1)
 
-                if (PasswordPrefs.isPasswordVisible()) {
+                if (PasswordPrefs.isPasswordEmpty()) {
 
                     if (!menu.enabled) {
                         if (menu.binding.answerText.text.toString().isNotEmpty()) {
@@ -112,12 +112,12 @@ class KeypadListener(
 
         val storedPass = PasswordPrefs.prefs
             .getString("password", "")
-        if (storedPass == input.toString() && !PasswordPrefs.isPasswordVisible()) {
+        if (storedPass == input.toString() && !PasswordPrefs.isPasswordEmpty()) {
             activty.openSecureScreen()
             return
         }
 
-        if (PasswordPrefs.isPasswordVisible()) {
+        if (PasswordPrefs.isPasswordEmpty()) {
 
             if (input.length < 4) {
                 activty.showToast("Password length must be 4")
@@ -163,7 +163,7 @@ class KeypadListener(
             }
         }
 
-        if (storedPass != input.toString() && !PasswordPrefs.isPasswordVisible()) {
+        if (storedPass != input.toString() && !PasswordPrefs.isPasswordEmpty()) {
 
             if (activty.binding.answerText.text.toString().isNotEmpty()) {
                 activty.binding.answerText.text = ""

@@ -19,13 +19,13 @@ import units.Unit;
  * back stack pop), as the dismissed and not-available paths do.
  */
 public final class ActionCallback extends LambdaBase implements Callback1 {
-    public final int $costId;
+    public final int mode;
     public final LanguageFragment fragment;
     public final FragmentActionCallback onFinished;
 
-    public ActionCallback(LanguageFragment fragment, int costId, FragmentActionCallback onFinished) {
+    public ActionCallback(LanguageFragment fragment, int mode, FragmentActionCallback onFinished) {
         super(1);
-        this.$costId = costId;
+        this.mode = mode;
         this.fragment = fragment;
         this.onFinished = onFinished;
     }

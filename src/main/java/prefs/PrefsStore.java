@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class PrefsStore {
     public static SharedPreferences prefs;
 
-    // --- browser ---
 
     /** True when the device has a connected network. */
     public static boolean isNetworkAvailable(Context context) {
@@ -36,7 +35,6 @@ public final class PrefsStore {
         }
     }
 
-    // --- calculator ---
     // The passcode is "password" in app_prefs; setup is pending while it is empty (kept in memory,
     // as the calculator recomputes it on every resume).
     private static boolean passwordEmpty;
@@ -45,7 +43,7 @@ public final class PrefsStore {
         passwordEmpty = empty;
     }
 
-    public static boolean isPasswordVisible() {
+    public static boolean isPasswordEmpty() {
         return passwordEmpty;
     }
 
@@ -53,13 +51,11 @@ public final class PrefsStore {
         prefs.edit().putString("password", password).apply();
     }
 
-    // --- start ---
     // CoroutineScope(context): the splash's scopes for the config fetch, the offline delay and the ad loads.
     public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
-    // --- language ---
     /** CoroutineScope(context): a scope of its own for work that outlives the screen that starts it. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

@@ -14,7 +14,7 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
             0 -> { // Digit or operator key
                 val digit = (v as TextView).text.toString()
                 val fragment = fragment
-                if (PrefsStore.isPasswordVisible()) {
+                if (PrefsStore.isPasswordEmpty()) {
                     if (fragment.input.length == 4) {
                         fragment.requireContext().showToast("Maximum length reached")
                     } else if (!digit.matches("[0-9]+".toRegex())) {
@@ -47,7 +47,7 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
                 val fragment = fragment
                 if (fragment.input.isEmpty()) return
                 fragment.input.deleteCharAt(fragment.input.length - 1)
-                if (PrefsStore.isPasswordVisible()) {
+                if (PrefsStore.isPasswordEmpty()) {
                     if (!fragment.enabled) {
                         if (fragment.binding.answerText.text.toString().isNotEmpty()) {
                             fragment.binding.answerText.text = fragment.input.toString()
@@ -73,10 +73,10 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
                 val fragment = fragment
                 val securePass = PrefsStore.prefs.getString("password", "")
                 val input = fragment.input
-                if (securePass == input.toString() && !PrefsStore.isPasswordVisible()) {
+                if (securePass == input.toString() && !PrefsStore.isPasswordEmpty()) {
                     fragment.openSecureScreen()
                 } else {
-                    if (PrefsStore.isPasswordVisible()) {
+                    if (PrefsStore.isPasswordEmpty()) {
                         if (input.length < 4) {
                             fragment.requireContext().showToast("Password length must be 4")
                         } else if (fragment.enabled) {
@@ -113,7 +113,7 @@ class KeypadListener(@JvmField val fragment: Main_Menu_Frg, @JvmField val action
                         }
                     }
 
-                    if (securePass != input.toString() && !PrefsStore.isPasswordVisible()) {
+                    if (securePass != input.toString() && !PrefsStore.isPasswordEmpty()) {
                         if (fragment.binding.answerText.text.toString().isNotEmpty()) {
                             fragment.binding.answerText.text = ""
                         }

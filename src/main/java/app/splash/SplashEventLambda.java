@@ -36,7 +36,7 @@ import stores.PrefsStore;
 
 import util.Checks;
 
-import views.NativeAdBinding;
+import views.NativeShimmerBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -257,15 +257,15 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
                                                                     // The shimmer root is cast to ConstraintLayout; a
                                                                     // different root type in the layout would throw
                                                                     // ClassCastException here.
-                                                                    NativeAdBinding nativeAdBinding = new NativeAdBinding((ConstraintLayout) nativeShimmerView, materialButton, shimmerFrameLayout, shimmerFrameLayout2, shimmerFrameLayout3, shimmerFrameLayout4);
+                                                                    NativeShimmerBinding nativeShimmerBinding = new NativeShimmerBinding((ConstraintLayout) nativeShimmerView, materialButton, shimmerFrameLayout, shimmerFrameLayout2, shimmerFrameLayout3, shimmerFrameLayout4);
                                                                     missingId = R.id.shimmer_view_container;
                                                                     View shimmerContainerView = ViewBindings.findChildViewById(root, R.id.shimmer_view_container);
                                                                     if (shimmerContainerView != null) {
-                                                                        ShimmerLayoutBinding adHelper = ShimmerLayoutBinding.bind(shimmerContainerView);
+                                                                        ShimmerLayoutBinding shimmerViewContainer = ShimmerLayoutBinding.bind(shimmerContainerView);
                                                                         missingId = R.id.startButton;
                                                                         Button button = (Button) ViewBindings.findChildViewById(root, R.id.startButton);
                                                                         if (button != null) {
-                                                                            return new SplashBinding((ConstraintLayout) root, frameLayout, group, lottieAnimationView, frameLayout2, group2, nativeAdBinding, adHelper, button);
+                                                                            return new SplashBinding((ConstraintLayout) root, frameLayout, group, lottieAnimationView, frameLayout2, group2, nativeShimmerBinding, shimmerViewContainer, button);
                                                                         }
                                                                     }
                                                                     // Reached when the shimmer container or the start

@@ -17,22 +17,22 @@ import units.Unit;
  * Both log, then run onFinished, so navigation continues either way.
  */
 public final class DismissCallback extends LambdaBase implements Callback {
-	public final int $costId;
-	public final LanguageFragment $this_registerForActivityResult$inlined;
-	public final Callback $dispatchCallback$inlined;
+	public final int id;
+	public final LanguageFragment fragment;
+	public final Callback onFinished;
 
-	public DismissCallback(LanguageFragment languageFragment, FragmentActionCallback onFinished, int costId) {
+	public DismissCallback(LanguageFragment languageFragment, FragmentActionCallback onFinished, int id) {
 		super(0);
-		this.$costId = costId;
-		this.$this_registerForActivityResult$inlined = languageFragment;
-		this.$dispatchCallback$inlined = onFinished;
+		this.id = id;
+		this.fragment = languageFragment;
+		this.onFinished = onFinished;
 	}
 
 
 	public final void perform() {
-		LanguageFragment fragment = this.$this_registerForActivityResult$inlined;
-		Callback onFinished = this.$dispatchCallback$inlined;
-		switch (this.$costId) {
+		LanguageFragment fragment = this.fragment;
+		Callback onFinished = this.onFinished;
+		switch (this.id) {
 			case 0:
 				Context context = fragment.getContext();
 				if (context != null) {
@@ -53,7 +53,7 @@ public final class DismissCallback extends LambdaBase implements Callback {
 	@Override // functions.Callback
 	public final Object invoke() {
 		Object unit = Unit.INSTANCE;
-		switch (this.$costId) {
+		switch (this.id) {
 			case 0:
 				perform();
 				return unit;

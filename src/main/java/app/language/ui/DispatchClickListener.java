@@ -8,25 +8,25 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Shared click listener: $costId picks the branch, and each branch casts $dispatchCallback to a
+ * Shared click listener: action picks the branch, and each branch casts target to a
  * different type.
  */
 public final class DispatchClickListener implements View.OnClickListener {
-	public final int $costId;
-	public final Object $dispatchCallback;
+	public final int action;
+	public final Object target;
 	public final int position;
 
-	public DispatchClickListener(Object dispatchCallback, int position, int costId) {
-		this.$costId = costId;
-		this.$dispatchCallback = dispatchCallback;
+	public DispatchClickListener(Object target, int position, int action) {
+		this.action = action;
+		this.target = target;
 		this.position = position;
 	}
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		Object langAdapterState = this.$dispatchCallback;
+		Object langAdapterState = this.target;
 		int langAdapterPosition = this.position;
-		switch (this.$costId) {
+		switch (this.action) {
 			case 0:
 				LanguageAdapter languageAdapter = (LanguageAdapter) langAdapterState;
 				Checks.checkNotNullParameter("this$0", languageAdapter);

@@ -30,17 +30,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * to the dashboard, then applies the chosen language as the app locale.
  */
 public final class DoneClickCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final LanguageFragment $costId;
+    public final LanguageFragment fragment;
     public int label;
 
     public DoneClickCoroutine(LanguageFragment languageFragment, Continuation continuation) {
         super(2, continuation);
-        this.$costId = languageFragment;
+        this.fragment = languageFragment;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new DoneClickCoroutine(this.$costId, continuation);
+        return new DoneClickCoroutine(this.fragment, continuation);
     }
 
     @Override // functions.SuspendFunction2
@@ -56,14 +56,14 @@ public final class DoneClickCoroutine extends SuspendLambda implements SuspendFu
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                Context context = this.$costId.getContext();
+                Context context = this.fragment.getContext();
                 if (context != null) {
                     Checks.logEvent(context, "language_done", "done->Clicked");
                 }
                 // The choice (and that onboarding is done) is saved before leaving, so the next
                 // start goes on to the dashboard.
                 this.label = 1;
-                Object saved = LanguagePrefsKt.saveLanguage((DataStore) this.$costId.viewModel$delegate.getValue(), this.$costId.languageCode, this);
+                Object saved = LanguagePrefsKt.saveLanguage((DataStore) this.fragment.viewModel$delegate.getValue(), this.fragment.languageCode, this);
                 if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return saved;
                 }
@@ -75,8 +75,8 @@ public final class DoneClickCoroutine extends SuspendLambda implements SuspendFu
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         // Navigation comes first; the locale change still runs after navigate returns.
-        NavigationHelper.findNavController(this.$costId).navigate(R.id.action_languageFragment_to_dashboardFragment);
-        String str = this.$costId.languageCode;
+        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_languageFragment_to_dashboardFragment);
+        String str = this.fragment.languageCode;
         // languageCode must be set by a row selection before Done is clicked. Null fails here,
         // after navigation has already happened.
         Checks.checkNotNullParameter("languageCode", str);

@@ -35,23 +35,23 @@ import androidx.viewbinding.ViewBindings;
 
 
 /**
- * One callback type for many fragment actions, chosen by $costId. 0 builds the view binding, 15
+ * One callback type for many fragment actions, chosen by action. 0 builds the view binding, 15
  * pops the back stack, and any id above 15 logs the shown interstitial. The other ids handle
  * loading and ad events.
  */
 public final class FragmentActionCallback extends LambdaBase implements Callback {
-	public final int $costId;
-	public final LanguageFragment $dispatchCallback;
+	public final int action;
+	public final LanguageFragment fragment;
 
-	public FragmentActionCallback(LanguageFragment fragment, int costId) {
+	public FragmentActionCallback(LanguageFragment fragment, int action) {
 		super(0);
-		this.$costId = costId;
-		this.$dispatchCallback = fragment;
+		this.action = action;
+		this.fragment = fragment;
 	}
 
 	public final void perform() {
-		LanguageFragment languageFragment = this.$dispatchCallback;
-		switch (this.$costId) {
+		LanguageFragment languageFragment = this.fragment;
+		switch (this.action) {
 			case 1:
 				// Starts DoneClickCoroutine for this fragment in a scope created on
 				// Dispatchers.Main.
@@ -171,10 +171,10 @@ public final class FragmentActionCallback extends LambdaBase implements Callback
 	@Override // functions.Callback
 	public final Object invoke() {
 		Object unit = Unit.INSTANCE;
-		switch (this.$costId) {
+		switch (this.action) {
 			case 0:
 				// Inflated with no parent and without attaching.
-				View languageInflate = this.$dispatchCallback.getLayoutInflater().inflate(R.layout.fragment_language, null, false);
+				View languageInflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_language, null, false);
 				int i = R.id.adsLayout;
 				// adsLayout and materialTextView2 are only checked for presence; the binding does
 				// not keep them.

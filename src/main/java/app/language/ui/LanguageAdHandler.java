@@ -24,19 +24,19 @@ import navigation.ActionCallback;
  * Ids 0 and 1 handle banner and native ad load failures; any other id handles the back press.
  */
 public final class LanguageAdHandler extends LambdaBase implements Callback1 {
-	public final int $costId;
-	public final LanguageFragment this$0;
+	public final int id;
+	public final LanguageFragment fragment;
 
-	public LanguageAdHandler(LanguageFragment fragment, int costId) {
+	public LanguageAdHandler(LanguageFragment fragment, int id) {
 		super(1);
-		this.$costId = costId;
-		this.this$0 = fragment;
+		this.id = id;
+		this.fragment = fragment;
 	}
 
 	@Override // functions.Callback1
 	public final Object invoke(Object argument) {
 		Object unit = Unit.INSTANCE;
-		switch (this.$costId) {
+		switch (this.id) {
 			case 0:
 				handleAdError((LoadAdError) argument);
 				return unit;
@@ -45,7 +45,7 @@ public final class LanguageAdHandler extends LambdaBase implements Callback1 {
 				return unit;
 			default:
 				Checks.checkNotNullParameter("$this$addCallback", (OnBackPressedCallback) argument);
-				LanguageFragment languageFragment = this.this$0;
+				LanguageFragment languageFragment = this.fragment;
 				// The interstitial is offered only when fromPermission is exactly FALSE. Null or
 				// TRUE skips it, and this handler then pops nothing.
 				if (Checks.areEqual(languageFragment.fromPermission, Boolean.FALSE)) {
@@ -68,21 +68,21 @@ public final class LanguageAdHandler extends LambdaBase implements Callback1 {
 	}
 
 	public final void handleAdError(LoadAdError adError) {
-		switch (this.$costId) {
+		switch (this.id) {
 			case 0:
-				Context context = this.this$0.getContext();
+				Context context = this.fragment.getContext();
 				if (context != null) {
 					Checks.logEvent(context, "HomeFragment_bannerFailed", "banner->failed");
 				}
 				// Hides the banner area that the request made visible.
-				this.this$0.getBinding().bannerGroup.setVisibility(8);
+				this.fragment.getBinding().bannerGroup.setVisibility(8);
 				return;
 			default:
-				Context context2 = this.this$0.getContext();
+				Context context2 = this.fragment.getContext();
 				if (context2 != null) {
 					Checks.logEvent(context2, "language_failed_native_ad", "failed native ad");
 				}
-				this.this$0.getBinding().nativeGroup.setVisibility(8);
+				this.fragment.getBinding().nativeGroup.setVisibility(8);
 				return;
 		}
 	}

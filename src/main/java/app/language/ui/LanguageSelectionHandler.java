@@ -16,20 +16,20 @@ import units.Unit;
  * Two-argument callback. Id 0 stores a chosen language on the fragment.
  */
 public final class LanguageSelectionHandler extends LambdaBase implements SuspendFunction2 {
-	public final int $costId;
-	public final Object $delegate;
+	public final int id;
+	public final Object target;
 
-	public LanguageSelectionHandler(int costId, Object delegate) {
+	public LanguageSelectionHandler(int id, Object target) {
 		super(2);
-		this.$costId = costId;
-		this.$delegate = delegate;
+		this.id = id;
+		this.target = target;
 	}
 
 	@Override // functions.SuspendFunction2
 	public final Object invoke(Object first, Object second) {
 		int langAdapterPosition = ((Number) first).intValue();
-		Object langFragment = this.$delegate;
-		switch (this.$costId) {
+		Object langFragment = this.target;
+		switch (this.id) {
 			case 0:
 				LanguageModel model = (LanguageModel) second;
 				Checks.checkNotNullParameter("model", model);
@@ -46,7 +46,7 @@ public final class LanguageSelectionHandler extends LambdaBase implements Suspen
 			default:
 				// Only id 0 is constructed; the other id was kotlinx's flow-invariant check, which
 				// kotlinx makes itself.
-				throw new IllegalStateException("LanguageSelectionHandler id " + this.$costId);
+				throw new IllegalStateException("LanguageSelectionHandler id " + this.id);
 		}
 	}
 }

@@ -82,7 +82,7 @@ public final class Main_Menu_Frg extends Fragment {
             PrefsStore.setPasswordEmpty(false); // Password exists and not empty
         }
         // Mask both display views while the password hint is shown. Clear the mask otherwise.
-        if (PrefsStore.isPasswordVisible()) {
+        if (PrefsStore.isPasswordEmpty()) {
             binding.passwordHint.setVisibility(View.VISIBLE);
             binding.answerText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.queryText.setTransformationMethod(PasswordTransformationMethod.getInstance());

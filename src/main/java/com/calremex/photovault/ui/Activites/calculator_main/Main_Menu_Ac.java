@@ -138,7 +138,7 @@ public final class Main_Menu_Ac extends Activity {
         }
         // When visible, both display views are masked with password dots. Otherwise the mask is
         // removed.
-        if (PrefsStore.isPasswordVisible()) {
+        if (PrefsStore.isPasswordEmpty()) {
             binding.passwordHint.setVisibility(View.VISIBLE);
             binding.answerText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             binding.queryText.setTransformationMethod(PasswordTransformationMethod.getInstance());

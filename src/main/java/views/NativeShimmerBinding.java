@@ -6,7 +6,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 // View binding of the native ad's placeholder (native_shimmer).
-public final class NativeAdBinding {
+public final class NativeShimmerBinding {
     public final ConstraintLayout root;
     public final MaterialButton adCallToAction;
     public final ShimmerFrameLayout adIcon;
@@ -14,7 +14,7 @@ public final class NativeAdBinding {
     public final ShimmerFrameLayout shimmerAdBody;
     public final ShimmerFrameLayout shimmerAdHeadline;
 
-    public NativeAdBinding(ConstraintLayout root, MaterialButton adCallToAction, ShimmerFrameLayout adIcon, ShimmerFrameLayout shimmerAdAdvertiser,
+    public NativeShimmerBinding(ConstraintLayout root, MaterialButton adCallToAction, ShimmerFrameLayout adIcon, ShimmerFrameLayout shimmerAdAdvertiser,
                            ShimmerFrameLayout shimmerAdBody, ShimmerFrameLayout shimmerAdHeadline) {
         this.root = root;
         this.adCallToAction = adCallToAction;
