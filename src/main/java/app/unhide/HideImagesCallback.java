@@ -6,7 +6,7 @@ import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
 
 import androidx.appcompat.app.AlertDialog.Builder;
 import app.gallery.OnImageLongClickListener;
-import config.AdConfig;
+import config.ImageLoader;
 import result.ActivityResult;
 import result.ActivityResultCallback;
 import app.model.ImageItem;
@@ -46,10 +46,10 @@ public final class HideImagesCallback implements ActivityResultCallback, OnImage
         int defaultValue = HideImages.MODE_IMAGES;
         HideImages activity = this.activity;
         // -1 is Activity.RESULT_OK. Only a confirmed result reloads the images from
-        // AdConfig.getHiddenImages(). Any other code, including a cancel, shows a failure toast and
+        // ImageLoader.getHiddenImages(). Any other code, including a cancel, shows a failure toast and
         // leaves the adapter as it is.
         if (activityResult.resultCode == -1) {
-            ArrayList<ImageItem> images = AdConfig.getHiddenImages();
+            ArrayList<ImageItem> images = ImageLoader.getHiddenImages();
             activity.adapter.setItems(images);
 
             Log.d("TAGGY", "Images deleted successfully.");

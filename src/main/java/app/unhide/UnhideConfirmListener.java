@@ -24,7 +24,7 @@ import common.DocumentLoader;
 import common.FileNames;
 import browser.BookmarkItem;
 import binding.BookmarkDialogBinding;
-import config.AdConfig;
+import config.ImageLoader;
 import app.model.DocumentItem;
 import app.model.ImageItem;
 import app.model.VideoItem;
@@ -177,9 +177,9 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     // renameTo has moved the file: nothing is left at the old path to delete.
                     Log.d("TAGGY", "Image unhidden successfully.");
 
-                    // The adapter is refreshed from AdConfig.getHiddenImages() rather than by removing
+                    // The adapter is refreshed from ImageLoader.getHiddenImages() rather than by removing
                     // image from a list.
-                    ArrayList<ImageItem> images = AdConfig.getHiddenImages();
+                    ArrayList<ImageItem> images = ImageLoader.getHiddenImages();
                     activity2.imageAdapter.setItems(images);
 
                 } catch (Exception e) {
@@ -495,7 +495,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     // the file. Passing null for the MIME types and the callback lets the scanner
                     // infer the type, and nothing is told when the scan ends.
                     MediaScannerConnection.scanFile(hideImages, new String[]{paths}, null, null);
-                    ArrayList<ImageItem> images2 = AdConfig.getHiddenImages();
+                    ArrayList<ImageItem> images2 = ImageLoader.getHiddenImages();
                     hideImages.adapter.setItems(images2);
 
                     // The rename result is checked only after the scan and the adapter reload, so

@@ -38,7 +38,7 @@ import common.ExtrasFactory;
 
 import component.Component;
 
-import config.AdConfig;
+import config.NewInstanceFactory;
 
 import emoji.NullHolder;
 
@@ -224,7 +224,7 @@ public class ViewUtils implements
     }
 
     /**
-     * Converts the KClass and defers to i, which ignores the extras and builds through AdConfig.
+     * Converts the KClass and defers to i, which ignores the extras and builds through NewInstanceFactory.
      */
     @Override
     public b1_2 f(KClass kClass, CreationExtras creationExtras) {
@@ -278,7 +278,7 @@ public class ViewUtils implements
 
     @Override
     public b1_2 e(Class modelClass) {
-        return AdConfig.create(modelClass);
+        return NewInstanceFactory.create(modelClass);
     }
 
     @Override

@@ -133,7 +133,7 @@ class Hide_images_Ac : AppCompatActivity() {
     }
 
     fun loadImages() {
-        imageAdapter.setItems(config.AdConfig.getHiddenImages())
+        imageAdapter.setItems(config.ImageLoader.getHiddenImages())
     }
 
     fun refreshImages() = loadImages()

@@ -29,9 +29,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import adsettings.AdConfig;
 
-import s1.OpenScreenCallback;
+import actions.OpenScreenCallback;
 
-import va.PermissionHelper;
+import common.PermissionHelper;
 
 import app.binding.MainBinding;
 

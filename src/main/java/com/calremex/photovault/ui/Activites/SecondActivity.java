@@ -11,7 +11,7 @@ import app.unhide.NavigationClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import va.PermissionHelper;
+import common.PermissionHelper;
 
 import app.binding.MainBinding;
 

@@ -30,7 +30,7 @@ import common.FileNames;
 import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
 
-import fb.HideDocumentsCallback;
+import common.HideDocumentsCallback;
 
 import g.c_2;
 

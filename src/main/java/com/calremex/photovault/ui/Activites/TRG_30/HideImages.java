@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.calremex.photovault.ui.Activites.ButtonClickListener;
 import com.calremex.photovault.R;
 
-import config.AdConfig;
+import config.ImageLoader;
 import app.binding.HideActivityBinding;
 import app.gallery.MediaAdapter;
 import app.unhide.HideImagesCallback;
@@ -129,7 +129,7 @@ public class HideImages extends AppCompatActivity {
                     }
 
                     //Update Data
-                    ArrayList list = AdConfig.getHiddenImages();
+                    ArrayList list = ImageLoader.getHiddenImages();
                     adapter.setItems(list);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -204,7 +204,7 @@ public class HideImages extends AppCompatActivity {
         binding.actionButton.setOnClickListener(new ButtonClickListener(8, this));
 
         //Load Pics
-        ArrayList list = AdConfig.getHiddenImages();
+        ArrayList list = ImageLoader.getHiddenImages();
         adapter.setItems(list);
 
     }

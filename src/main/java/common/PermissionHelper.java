@@ -1,4 +1,4 @@
-package va;
+package common;
 
 import android.Manifest;
 import android.app.Activity;

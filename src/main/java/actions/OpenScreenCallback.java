@@ -1,4 +1,4 @@
-package s1;
+package actions;
 
 import android.content.Intent;
 

@@ -1,4 +1,4 @@
-package fb;
+package common;
 
 import android.util.Log;
 
@@ -9,8 +9,6 @@ import app.unhide.UnhideCancelListener;
 import app.unhide.UnhideConfirmListener;
 
 import com.calremex.photovault.ui.Activites.TRG_30.HideDocuments;
-
-import common.DocumentLoader;
 
 import androidx.appcompat.app.AlertDialog.Builder;
 

@@ -1,0 +1,12 @@
+package config;
+
+public final class NewInstanceFactory {
+    /** ViewModelProvider's NewInstanceFactory: a model made by its no-argument constructor. */
+    public static androidx.lifecycle.b1_2 create(Class modelClass) {
+        try {
+            return (androidx.lifecycle.b1_2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+}
