@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import views.NativeShimmerBinding;
 
-// View binding of fragment_splash_ (built by SplashEventLambda mode 0).
+// View binding of fragment_splash (built by SplashEventLambda mode 0).
 public final class SplashBinding {
     public final ConstraintLayout root;
     public final FrameLayout bannerContainer;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-/** Binding of the settings layout (activity_main2); SettingActivity looks the views up. */
+/** Binding of the settings layout (activity_setting); SettingActivity looks the views up. */
 public final class SettingBinding {
     public final RelativeLayout rootView;
     public final FrameLayout adViewContainer;

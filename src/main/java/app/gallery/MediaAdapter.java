@@ -113,7 +113,7 @@ public final class MediaAdapter extends Adapter {
             default:
                 // Video rows inflate from the RecyclerView's context, image rows from the
                 // adapter's context.
-                View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.vid_item, recyclerView, false);
+                View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_video, recyclerView, false);
                 VideoViewHolder vh2 = new VideoViewHolder(itemView);
                 vh2.pathLayout = (ConstraintLayout) itemView.findViewById(R.id.path);
                 vh2.thumbnail = (ImageView) itemView.findViewById(R.id.img_video);

@@ -208,7 +208,7 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
                 Splash_Fragment splashFragment = this.fragment;
                 // Inflated with no parent and attachToRoot false, so the returned root is detached
                 // until the caller adds it.
-                View root = splashFragment.getLayoutInflater().inflate(R.layout.fragment_splash_, null, false);
+                View root = splashFragment.getLayoutInflater().inflate(R.layout.fragment_splash, null, false);
                 // missingId is set before each lookup, so the exception names the first view not
                 // found. For example, if bannerGroup exists but img7 does not, the message names
                 // img7.

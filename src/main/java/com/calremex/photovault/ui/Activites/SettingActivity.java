@@ -31,7 +31,7 @@ public class SettingActivity extends AppCompatActivity {
 
         // The view is inflated with no parent, so the root itself is used later. The layout root
         // must be a RelativeLayout, or the cast before setContentView throws.
-        View view = getLayoutInflater().inflate(R.layout.activity_main2, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         // Every required view is looked up; the id of the first missing one is reported
         int missingId = R.id.ad_view_container;
         // missingId is always set before each lookup, so the exception below names exactly the
