@@ -2,7 +2,7 @@ package adhelpers;
 
 import android.content.Context;
 
-import app.ads2.ConsentHelper;
+import app.ads.ConsentHelper;
 
 /** ConsentHelper's companion: hands out the one ConsentHelper of the process. */
 public final class InstanceProvider {

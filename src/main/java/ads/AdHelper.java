@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ads2.BannerCallbacks;
-import app.ads2.BannerLoadCallback;
-import app.ads2.BannerPosition;
-import app.ads2.NativeAdBinder;
+import app.ads.BannerCallbacks;
+import app.ads.BannerLoadCallback;
+import app.ads.BannerPosition;
+import app.ads.NativeAdBinder;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;

@@ -10,7 +10,7 @@ import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import app.browser2.BrowseFragment;
+import app.browser.BrowseFragment;
 
 import prefs.PrefsStore;
 

@@ -6,7 +6,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.RemoteException
 import android.util.Log
-import app.ads2.FullScreenCallback
 import app.adutil.AdExecutors
 import app.adutil.AdLog
 import app.client.AdConfig

@@ -14,7 +14,6 @@ import com.calremex.photovault.ui.Activites.ButtonClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.calremex.photovault.R
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity
-import app.browser2.BrowseFragment
 import app.unhide.UnhideCancelListener
 import browser.TabAdapter
 import kotlin.jvm.internal.Ref

@@ -8,7 +8,6 @@ import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.browser2.BrowseFragment;
 import app.unhide.UnhideCancelListener;
 import app.unhide.UnhideConfirmListener;
 import binding.BookmarkDialogBinding;

@@ -32,8 +32,8 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import app.browser2.BrowseFragment;
-import app.browser2.HomeFragment;
+import app.browser.BrowseFragment;
+import app.browser.HomeFragment;
 
 import app.documents.DocumentListener;
 import app.gallery.DocumentAdapter;

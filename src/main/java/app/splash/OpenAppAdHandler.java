@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.calremex.photovault.st_screens.Splash_Fragment;
 
-import app.ads2.AppOpenLifecycleObserver;
+import app.ads.AppOpenLifecycleObserver;
 
 import util.Checks;
 

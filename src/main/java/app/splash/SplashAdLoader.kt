@@ -1,9 +1,9 @@
 package app.splash
 
-import app.ads2.AppOpenAdHolder
-import app.ads2.AppOpenLifecycleCallbacks
-import app.ads2.BannerPosition
-import app.ads2.AppOpenLifecycleObserver
+import app.ads.AppOpenAdHolder
+import app.ads.AppOpenLifecycleCallbacks
+import app.ads.BannerPosition
+import app.ads.AppOpenLifecycleObserver
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager

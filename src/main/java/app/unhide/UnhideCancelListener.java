@@ -11,8 +11,8 @@ import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
 import com.calremex.photovault.ui.Activites.TRG_30.HideVideos;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import app.browser2.BrowseFragment;
-import app.browser2.HomeFragment;
+import app.browser.BrowseFragment;
+import app.browser.HomeFragment;
 import app.gallery.MediaAdapter;
 import prefs.PrefsStore;
 

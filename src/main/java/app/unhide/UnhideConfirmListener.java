@@ -16,7 +16,7 @@ import com.calremex.photovault.ui.Activites.TRG_30.HideImages;
 import com.calremex.photovault.ui.Activites.TRG_30.HideVideos;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import app.browser2.BrowseFragment;
+import app.browser.BrowseFragment;
 import app.gallery.DocumentAdapter;
 import app.gallery.MediaAdapter;
 import util.Checks;

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ads2.AppOpenLifecycleObserver
+import app.ads.AppOpenLifecycleObserver
 import com.google.android.gms.ads.AdView
 import clicks.DebouncedClickListener
 import com.google.android.gms.ads.nativead.NativeAd

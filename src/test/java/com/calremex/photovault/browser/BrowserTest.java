@@ -32,8 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.browser2.BrowseFragment;
-import app.browser2.HomeFragment;
+import app.browser.BrowseFragment;
+import app.browser.HomeFragment;
 import browser.BookmarkItem;
 import prefs.PrefsStore;
 

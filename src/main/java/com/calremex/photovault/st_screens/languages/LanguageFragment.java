@@ -46,7 +46,7 @@ import app.binding.FragmentLanguageBinding;
 
 import injection.ViewModelInjector;
 
-import app.ads2.BannerPosition;
+import app.ads.BannerPosition;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 

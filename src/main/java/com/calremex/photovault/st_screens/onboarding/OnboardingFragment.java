@@ -12,7 +12,7 @@ import adviews.NativeAdBinding;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ads2.BannerPosition;
+import app.ads.BannerPosition;
 import app.binding.FragmentOnboardingBinding;
 import app.onboarding.OnboardingAdFailureListener;
 import app.onboarding.OnboardingAdLogger;

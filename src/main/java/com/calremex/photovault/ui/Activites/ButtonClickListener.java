@@ -8,8 +8,8 @@ import com.calremex.photovault.ui.Activites.TRG_30.HideVideos;
 import com.calremex.photovault.ui.Browser.activity.BookmarkActivity;
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import app.browser2.BrowseFragment;
-import app.browser2.HomeFragment;
+import app.browser.BrowseFragment;
+import app.browser.HomeFragment;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -31,7 +31,7 @@ import ads.AdHelper
 import adviews.NativeAdBinding
 import adsettings.AdConfig
 
-import app.ads2.BannerPosition
+import app.ads.BannerPosition
 import app.binding.HideActivityBinding
 import app.documents.DocumentListener
 import app.gallery.DocumentAdapter

@@ -49,7 +49,7 @@ import adviews.NativeAdBinding
 
 import adsettings.AdConfig
 
-import app.ads2.BannerPosition
+import app.ads.BannerPosition
 
 import app.model.VideoItem
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.ads2.BannerPosition;
+import app.ads.BannerPosition;
 import app.binding.CalculatorBinding;
 import app.passcode.KeypadListener;
 import app.passcode.PasscodeBannerListener;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.ads2.BannerPosition;
+import app.ads.BannerPosition;
 import app.binding.CalculatorBinding;
 
 import com.calremex.photovault.R;

@@ -6,8 +6,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.browser.BrowserClickListener;
-import app.browser2.BrowseFragment;
-import app.browser2.HomeFragment;
+import app.browser.BrowseFragment;
+import app.browser.HomeFragment;
 import androidx.fragment.app.FragmentManager;
 import app.onboarding.OnboardingPagerAdapter;
 import binding.BrowserBinding;

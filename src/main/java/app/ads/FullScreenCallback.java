@@ -1,9 +1,7 @@
-package app.ads2;
+package app.ads;
 
 import android.app.Activity;
 import android.util.Log;
-
-import app.ads.InterstitialManager;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;

@@ -1,4 +1,4 @@
-package app.browser2;
+package app.browser;
 
 import util.Checks;
 

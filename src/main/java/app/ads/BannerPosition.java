@@ -1,4 +1,4 @@
-package app.ads2;
+package app.ads;
 
 /**
  * Banner placements: collapsible at the top or bottom, or adaptive.
