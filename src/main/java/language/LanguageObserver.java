@@ -55,7 +55,7 @@ public final class LanguageObserver extends LambdaBase implements SuspendFunctio
         }
         flags.recycle();
         RecyclerView recyclerView = this.binding.languageRecyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new LanguageAdapter(context, languages, new LanguageSelectionHandler(0, this.fragment)));
         return Unit.INSTANCE;
     }

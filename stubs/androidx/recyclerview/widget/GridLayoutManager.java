@@ -6,13 +6,9 @@ import android.content.Context;
 public class GridLayoutManager extends LinearLayoutManager {
     private final int spanCount;
 
-    public GridLayoutManager(int spanCount) {
-        super(RecyclerView.VERTICAL);
-        this.spanCount = spanCount;
-    }
-
     public GridLayoutManager(Context context, int spanCount) {
-        this(spanCount);
+        super(context);
+        this.spanCount = spanCount;
     }
 
     public int getSpanCount() {

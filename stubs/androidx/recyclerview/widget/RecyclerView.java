@@ -22,7 +22,7 @@ public class RecyclerView extends FrameLayout {
     public static final int VERTICAL = 1;
 
     private Adapter adapter;
-    private LinearLayoutManager layoutManager = new LinearLayoutManager(VERTICAL);
+    private LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
     private final List<ViewHolder> holders = new ArrayList<>();
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override

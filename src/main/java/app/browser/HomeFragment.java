@@ -107,10 +107,9 @@ public final class HomeFragment extends Fragment {
                                 RecyclerView recyclerView = (RecyclerView) homeBinding.recyclerView;
                                 // requireContext() throws IllegalStateException if the fragment is
                                 // not attached, so this also checks attachment.
-                                this.requireContext();
                                 // Five spans per row, e.g. 12 bookmarks lay out in rows of 5, 5
                                 // and 2.
-                                recyclerView.setLayoutManager(new GridLayoutManager(5));
+                                recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 5));
                                 homeBinding = this.binding;
                                 if (homeBinding != null) {
                                     RecyclerView recyclerView2 = (RecyclerView) homeBinding.recyclerView;

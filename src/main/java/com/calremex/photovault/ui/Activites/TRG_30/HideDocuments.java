@@ -93,7 +93,7 @@ public class HideDocuments extends AppCompatActivity {
         documents = documentList;
 
         adapter = new DocumentAdapter(this, documentList);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
 
         selectedPaths = new ArrayList<>();

@@ -189,7 +189,7 @@ public class HideImages extends AppCompatActivity {
         binding.toolbar.setLogo(R.drawable.ic_shield);
         binding.toolbar.setTitle("    Pictures");
         binding.toolbar.setTitleTextColor(getResources().getColor(R.color.white, null));
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new MediaAdapter(this, new ArrayList<>(), MODE_IMAGES);
         binding.recyclerView.setAdapter(adapter);
 

@@ -207,7 +207,7 @@ public class HideVideos extends AppCompatActivity {
         this.videoList = videoList;
         //Prep Grid
         adapter = new MediaAdapter(this, videoList, MODE_VIDEOS);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(adapter);
 
 

@@ -37,7 +37,7 @@ public final class BookmarkActivity extends AppCompatActivity {
                 // Keeps up to 5 off-screen item views ready to reattach without binding them
                 // again.
                 rvBookmarks.setItemViewCacheSize(5);
-                rvBookmarks.setLayoutManager(new LinearLayoutManager(1));
+                rvBookmarks.setLayoutManager(new LinearLayoutManager(this));
                 rvBookmarks.setAdapter(new BookmarkAdapter(this, true));
             } else {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(viewId)));
