@@ -29,6 +29,7 @@ import app.util.LazyValue
 import app.visit.Entry
 import app.visit.Listener
 import app.visit.Walker
+import com.bumptech.glide.manager.SingletonConnectivityReceiver.FrameworkConnectivityMonitorPostApi24
 import com.bumptech.glide.request.Request
 import com.bumptech.glide.util.Util
 import com.google.android.gms.ads.AdRequest
@@ -164,7 +165,7 @@ class InterstitialManager : z71, ot1, Listener {
                 val holder = NetworkCallbackHolder(this, context)
                 val supplier = MemoizedSupplier(holder)
                 val listener = NetworkCallbackHolder2(this)
-                secondary = com.bumptech.glide.l_2(supplier, listener)
+                secondary = FrameworkConnectivityMonitorPostApi24(supplier, listener)
             } else {
                 secondary = context
             }
@@ -419,15 +420,15 @@ class InterstitialManager : z71, ot1, Listener {
         // Registration happens only when nothing is registered yet and at least one listener
         // exists. If registration fails, show stays false and a later call retries.
         if (!show && (primary as Set<*>).isNotEmpty()) {
-            val monitor = secondary as com.bumptech.glide.l_2
-            val activeNetwork = ((monitor.x as LazyValue).get() as ConnectivityManager).activeNetwork
+            val monitor = secondary as FrameworkConnectivityMonitorPostApi24
+            val activeNetwork = ((monitor.connectivityManager as LazyValue).get() as ConnectivityManager).activeNetwork
             var registered = false
             // Connectivity is recorded before the callback is registered, so the first change the
             // callback reports is compared against the current state.
-            monitor.v = activeNetwork != null
+            monitor.isConnected = activeNetwork != null
             try {
-                ((monitor.x as LazyValue).get() as ConnectivityManager)
-                    .registerDefaultNetworkCallback(monitor.y as ConnectivityManager.NetworkCallback)
+                ((monitor.connectivityManager as LazyValue).get() as ConnectivityManager)
+                    .registerDefaultNetworkCallback(monitor.networkCallback as ConnectivityManager.NetworkCallback)
                 registered = true
             } catch (e: RuntimeException) {
                 if (Log.isLoggable("ConnectivityMonitor", 5)) {
@@ -441,9 +442,9 @@ class InterstitialManager : z71, ot1, Listener {
     fun unregisterNetworkCallback2() {
         // The callback is removed only after the last listener is gone.
         if (show && (primary as Set<*>).isEmpty()) {
-            val monitor = secondary as com.bumptech.glide.l_2
-            ((monitor.x as LazyValue).get() as ConnectivityManager)
-                .unregisterNetworkCallback(monitor.y as ConnectivityManager.NetworkCallback)
+            val monitor = secondary as FrameworkConnectivityMonitorPostApi24
+            ((monitor.connectivityManager as LazyValue).get() as ConnectivityManager)
+                .unregisterNetworkCallback(monitor.networkCallback as ConnectivityManager.NetworkCallback)
             show = false
         }
     }
