@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for androidx OnBackPressedDispatcher: the last added enabled callback takes the Back
@@ -25,7 +25,7 @@ public final class OnBackPressedDispatcher {
         onBackPressedCallback.dispatcher = this;
     }
 
-    public void addCallback(w_2 owner, OnBackPressedCallback onBackPressedCallback) {
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback onBackPressedCallback) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
         addCallback(onBackPressedCallback);
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {

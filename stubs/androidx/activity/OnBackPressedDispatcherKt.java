@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +11,7 @@ public final class OnBackPressedDispatcherKt {
     private OnBackPressedDispatcherKt() {
     }
 
-    public static OnBackPressedCallback addCallback(OnBackPressedDispatcher dispatcher, w_2 owner, boolean enabled, Function1<? super OnBackPressedCallback, ?> onBackPressed) {
+    public static OnBackPressedCallback addCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1<? super OnBackPressedCallback, ?> onBackPressed) {
         OnBackPressedCallback callback = new OnBackPressedCallback(enabled) {
             @Override
             public void handleOnBackPressed() {

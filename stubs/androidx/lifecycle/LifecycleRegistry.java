@@ -9,11 +9,11 @@ import java.util.Map;
  * then follows every event, on the thread that moves the owner.
  */
 public class LifecycleRegistry extends Lifecycle {
-    private final w_2 owner;
+    private final LifecycleOwner owner;
     private final Map<LifecycleObserver, State> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;
 
-    public LifecycleRegistry(w_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -66,19 +66,6 @@ public class LifecycleRegistry extends Lifecycle {
                 case ON_START: o.onStart(owner); break;
                 case ON_RESUME: o.onResume(owner); break;
                 case ON_PAUSE: o.onPause(owner); break;
-                case ON_STOP: o.onStop(owner); break;
-                case ON_DESTROY: o.onDestroy(owner); break;
-                default: break;
-            }
-        } else if (observer instanceof u_2) {
-            if (owner instanceof w_2) ((u_2) observer).e((w_2) owner, n_2.valueOf(event.name()));
-        } else if (observer instanceof e_2) {
-            e_2 o = (e_2) observer;
-            switch (event) {
-                case ON_CREATE: o.i(owner); break;
-                case ON_START: o.onStart(owner); break;
-                case ON_RESUME: o.a(owner); break;
-                case ON_PAUSE: o.b(owner); break;
                 case ON_STOP: o.onStop(owner); break;
                 case ON_DESTROY: o.onDestroy(owner); break;
                 default: break;

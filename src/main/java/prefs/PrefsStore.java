@@ -11,10 +11,6 @@ import browser.TabItem;
 import androidx.fragment.app.Fragment;
 import pager.Pager;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 // The app's shared state and helpers: the prefs file "app_prefs", opened by MyApplication.
 public final class PrefsStore {
     public static SharedPreferences prefs;
@@ -49,15 +45,5 @@ public final class PrefsStore {
 
     public static void savePassword(String password) {
         prefs.edit().putString("password", password).apply();
-    }
-
-    // CoroutineScope(context): the splash's scopes for the config fetch, the offline delay and the ad loads.
-    public static kotlinx.coroutines.CoroutineScope scopeOf(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    /** CoroutineScope(context): a scope of its own for work that outlives the screen that starts it. */
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.google.android.gms.internal.ads.fx0;
 
@@ -135,7 +135,7 @@ public abstract class ActivityResultRegistry {
         LifecycleContainer lifecycleContainer = (LifecycleContainer) hashMap4.get(str);
         if (lifecycleContainer != null) {
             ArrayList arrayList = lifecycleContainer.observers;
-            for (u_2 observer : (ArrayList<u_2>) arrayList) {
+            for (LifecycleEventObserver observer : (ArrayList<LifecycleEventObserver>) arrayList) {
                 lifecycleContainer.lifecycle.removeObserver(observer);
             }
             arrayList.clear();

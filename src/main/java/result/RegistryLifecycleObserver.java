@@ -2,9 +2,9 @@ package result;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import contract.ActivityContract;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Ties one registry key to a lifecycle. Results reach the callback only between ON_START and
  * ON_STOP, and ON_DESTROY releases the key entirely.
  */
-public final class RegistryLifecycleObserver implements u_2 {
+public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     public final String key;
     public final ActivityResultCallback lifecycleCallback;
     public final com.bumptech.glide.d_2 contract;
@@ -28,8 +28,8 @@ public final class RegistryLifecycleObserver implements u_2 {
     }
 
     @Override
-    public final void e(w_2 owner, n_2 event) {
-        boolean equals = n_2.ON_START.equals(event);
+    public final void onStateChanged(LifecycleOwner owner, Event event) {
+        boolean equals = Event.ON_START.equals(event);
         String str = this.key;
         ActivityResultRegistry activityResultRegistry = this.registry;
         // The callback entry is restored first, then stored results are delivered, the plain one
@@ -51,9 +51,9 @@ public final class RegistryLifecycleObserver implements u_2 {
                 bundle.remove(str);
                 activityResultCallback.onResult(resultContract.u(activityResult.resultCode, activityResult.data));
             }
-        } else if (n_2.ON_STOP.equals(event)) {
+        } else if (Event.ON_STOP.equals(event)) {
             activityResultRegistry.callbackEntries.remove(str);
-        } else if (n_2.ON_DESTROY.equals(event)) {
+        } else if (Event.ON_DESTROY.equals(event)) {
             activityResultRegistry.unregister(str);
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for androidx Fragment: the framework Fragment, a lifecycle owner with a view lifecycle
@@ -16,7 +16,7 @@ import androidx.lifecycle.w_2;
  * inflates), and the short forms the code overrides: onCreateView(inflater, container) and
  * onViewCreated(view).
  */
-public class Fragment extends android.app.Fragment implements w_2 {
+public class Fragment extends android.app.Fragment implements LifecycleOwner {
     public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private ViewOwner viewOwner;
     /** The layout that onCreateView inflates. */
@@ -35,7 +35,7 @@ public class Fragment extends android.app.Fragment implements w_2 {
     }
 
     /** The lifecycle of the fragment's view: from onViewCreated to onDestroyView. */
-    public w_2 getViewLifecycleOwner() {
+    public LifecycleOwner getViewLifecycleOwner() {
         if (viewOwner == null) throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         return viewOwner;
     }
@@ -119,7 +119,7 @@ public class Fragment extends android.app.Fragment implements w_2 {
         return activity;
     }
 
-    private static final class ViewOwner implements w_2 {
+    private static final class ViewOwner implements LifecycleOwner {
         final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for androidx FragmentActivity / ComponentActivity: the framework Activity (its
@@ -13,7 +13,7 @@ import androidx.lifecycle.w_2;
  * Back key goes through before the framework's own handling (popping the fragment back stack,
  * then finishing).
  */
-public class FragmentActivity extends Activity implements w_2 {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     public final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     public final FragmentController mFragments = new FragmentController(this);
     private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(this::onBackPressedFallback);

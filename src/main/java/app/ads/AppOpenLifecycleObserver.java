@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.splash.OpenAppAdHandler;
 
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
  * Lifecycle observer for the type 1 app open flow. holder must be set before any ad can show, and
  * isFresh starts true.
  */
-public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
+public final class AppOpenLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final Context context;
     public FragmentActivity appOpenAd;
     public final OpenAppAdHandler callback;
@@ -29,7 +29,7 @@ public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void a(w_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         if (owner instanceof Fragment && this.appOpenAd != null && this.holder != null) {
             AppOpenAdHolder appOpenAdHolder = this.holder;
             appOpenAdHolder.show(this.appOpenAd, this.callback);
@@ -37,19 +37,19 @@ public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void b(w_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void i(w_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(w_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(w_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         if (owner instanceof Fragment) {
             FragmentActivity activity = ((Fragment) owner).requireActivity();
             // Kept so that later show attempts, including LoadCallback's show after a load, have
@@ -63,6 +63,6 @@ public final class AppOpenLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void onStop(w_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -5,9 +5,10 @@ import common.ShimmerBinding;
 import components.Component;
 import components.Qualified;
 
-import dispatchers.ExecutorDispatcher;
-
 import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import qualifiers.BackgroundQualifier;
 import qualifiers.BlockingQualifier;
@@ -15,7 +16,7 @@ import qualifiers.LightweightQualifier;
 import qualifiers.UiQualifier;
 
 /**
- * Component that builds an ExecutorDispatcher around one of four qualified executors. The four
+ * Component that builds a coroutine dispatcher around one of four qualified executors. The four
  * shared instances cover kinds 0 to 3.
  */
 public final class ExecutorProvider implements Component {
@@ -35,26 +36,26 @@ public final class ExecutorProvider implements Component {
      * Each call looks the executor up again and wraps it in a new dispatcher. Any kind other than
      * 0, 1 or 2, including negatives and values above 3, falls through to the UI executor.
      */
-    public final ExecutorDispatcher createDispatcher(ShimmerBinding c) {
+    public final CoroutineDispatcher createDispatcher(ShimmerBinding c) {
         switch (this.kind) {
             case 0: {
                 Executor executor = (Executor) c.get(new Qualified(BlockingQualifier.class, Executor.class));
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
 
             case 1: {
                 Executor executor = (Executor) c.get(new Qualified(LightweightQualifier.class, Executor.class));
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
 
             case 2: {
                 Executor executor = (Executor) c.get(new Qualified(BackgroundQualifier.class, Executor.class));
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
 
             default: {
                 Executor executor = (Executor) c.get(new Qualified(UiQualifier.class, Executor.class));
-                return new ExecutorDispatcher(executor);
+                return ExecutorsKt.from(executor);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
     @Volatile
@@ -11,7 +12,7 @@ object MainHandler {
 
     init {
         // Builds a context on the main looper; any failure yields null.
-        val context = runCatching { HandlerContext(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+        val context = runCatching { createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     // Handler.createAsync is looked up reflectively.

@@ -29,7 +29,7 @@ import continuations.TaskStep;
 
 import core.Done;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fetching.FetchStep;
 
@@ -57,9 +57,9 @@ import remoteconfig.ActivateStep;
 
 import results.Results;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tasks.ListenerEntry;
 import tasks.RunningTask;

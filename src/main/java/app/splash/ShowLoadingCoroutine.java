@@ -4,15 +4,15 @@ import com.calremex.photovault.st_screens.Splash_Fragment;
 
 import core.Done;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
 import results.Results;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the start button and hides the loading animation, the same end state as the failed-fetch

@@ -30,9 +30,11 @@ import functions.NoArgFunction;
 
 import lambdas.BaseLambda;
 
-import scope.DispatcherPool;
-
-import stores.PrefsStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import util.Checks;
 
@@ -167,9 +169,9 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
                 return;
             }
             case 15: {
-                // Mode 15 logs nothing; it launches SplashStartup against a PrefsStore created on
-                // the background dispatcher.
-                com.bumptech.glide.d_2.s(PrefsStore.create(DispatcherPool.background), null, 0, (scope, continuation) -> new SplashStartup(splashFragment).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                // Mode 15 logs nothing; it launches SplashStartup in a scope of its own on the IO
+                // dispatcher.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SplashStartup(splashFragment).invoke(continuation));
                 return;
             }
             case 16: {

@@ -22,13 +22,15 @@ import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
 import app.support.ShimmerLayoutBinding;
 
-import prefs.PrefsStore;
-
 import shimmer.ShimmerBinding;
 
 import app.binding.FragmentLanguageBinding;
 
-import coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import units.Unit;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +57,7 @@ public final class FragmentActionCallback extends LambdaBase implements Callback
 			case 1:
 				// Starts DoneClickCoroutine for this fragment in a scope created on
 				// Dispatchers.Main.
-				com.bumptech.glide.d_2.s(PrefsStore.createScope(Dispatchers.Main), null, 0, new DoneClickCoroutine(languageFragment, null), 3);
+				BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoneClickCoroutine(languageFragment, null));
 				return;
 			case 2:
 				// Events are only logged while the fragment has a context. Without one, these

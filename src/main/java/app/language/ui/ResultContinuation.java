@@ -2,9 +2,9 @@ package app.language.ui;
 
 import app.task.TaskRunner;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspending TaskRunner.run call between resumptions.

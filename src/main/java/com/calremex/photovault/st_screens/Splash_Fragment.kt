@@ -16,7 +16,6 @@ import clicks.DebouncedClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.calremex.photovault.Remoteconfig.utills.AdsConfig
 import androidx.activity.OnBackPressedDispatcherKt
-import coroutines.DispatcherPool
 import binding.SplashBinding as FragmentSplashBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,11 +23,11 @@ import app.ads.InterstitialManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import lazyinit.SyncLazy
-import mainthread.MainDispatcherHolder
 import org.json.JSONException
-import prefs.PrefsStore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.splash.BackPressCallback
 import splash.DependencyProvider
@@ -130,11 +129,11 @@ class Splash_Fragment: Fragment() {
         // whatever values it already holds.
         if (isInternetAvailable){
             context?.logEvent("splash_internet_check", "internet is available")
-            PrefsStore.scopeOf(DispatcherPool.io).launch { RemoteConfigFetch(this@Splash_Fragment).invoke() }
+            CoroutineScope(Dispatchers.IO).launch { RemoteConfigFetch(this@Splash_Fragment).invoke() }
         }
         else{
             context?.logEvent("splash_internet_check", "internet not available")
-            PrefsStore.scopeOf(DispatcherPool.io).launch { SplashDelay(this@Splash_Fragment).invoke() }
+            CoroutineScope(Dispatchers.IO).launch { SplashDelay(this@Splash_Fragment).invoke() }
         }
 
         (activity as FragmentActivity?)?.onBackPressedDispatcher?.let { backDispatcher ->
@@ -219,7 +218,7 @@ class Splash_Fragment: Fragment() {
             AdConfig.calculatorBanner = config.CalculatorbannerID ?: false
             // Ad loading is launched on the main dispatcher, while the config fetch and the
             // offline delay run on the io dispatcher.
-            val mainScope = PrefsStore.scopeOf(MainDispatcherHolder.dispatcher)
+            val mainScope = CoroutineScope(Dispatchers.Main)
             mainScope.launch { SplashAdLoader(this@Splash_Fragment).load() }
         } catch (e: Exception) {
             context?.logEvent("splash_process_config", "Failed to parse JSON")

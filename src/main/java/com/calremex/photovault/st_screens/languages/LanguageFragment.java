@@ -12,10 +12,15 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.language.ui.FragmentActionCallback;
 import app.language.ui.LanguageAdHandler;
 import language.LanguageObserver;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -171,7 +176,7 @@ public final class LanguageFragment extends Fragment {
         }
 
         FragmentLanguageBinding languageBinding = getBinding();
-        com.bumptech.glide.d_2.s(com.bumptech.glide.d_2.m(this), null, 0, new LanguageObserver(this, languageBinding, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageObserver(this, languageBinding, null));
         View languageDone = languageBinding.languageDone;
         Checks.checkValueNotNull("languageDone", languageDone);
         // Clicks pass through DebouncedClickListener with a 600 ms interval before

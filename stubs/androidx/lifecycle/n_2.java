@@ -1,6 +1,0 @@
-package androidx.lifecycle;
-
-/** Stand-in for androidx Lifecycle.Event. */
-public enum n_2 {
-    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
-}

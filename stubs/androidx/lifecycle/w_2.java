@@ -1,5 +1,0 @@
-package androidx.lifecycle;
-
-/** Stand-in for androidx LifecycleOwner under the decompile's name. */
-public interface w_2 extends LifecycleOwner {
-}
