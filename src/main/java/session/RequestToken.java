@@ -1,6 +1,5 @@
 package session;
 
-import ad.SplashAdCallback;
 import app.holder.SingletonHolder;
 
 import java.util.ArrayList;
@@ -8,7 +7,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.UUID;
 
-import mapping.MappingKeys;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+
 import util.Checks;
 
 /**
@@ -32,8 +33,8 @@ public final class RequestToken {
      * same three replaces the first.
      */
     public final void register(SingletonHolder singletonHolder) {
-        SplashAdCallback definition = singletonHolder.key;
-        String key = MappingKeys.indexKey(definition.type, definition.qualifier, definition.scope);
+        BeanDefinition definition = singletonHolder.key;
+        String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), definition.getQualifier(), definition.getScopeQualifier());
         Checks.checkParameterNotNull("mapping", key);
         this.requestsByKey.put(key, singletonHolder);
     }

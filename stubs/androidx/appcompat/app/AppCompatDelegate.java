@@ -8,8 +8,7 @@ import android.os.LocaleList;
 
 import androidx.core.os.LocaleListCompat;
 
-import appcontext.KoinContextHolder;
-import kotlin.jvm.JvmClassMappingKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Stand-in for androidx AppCompatDelegate's per-app language. From API 33 the system's
@@ -23,7 +22,7 @@ public final class AppCompatDelegate {
     }
 
     public static void setApplicationLocales(LocaleListCompat locales) {
-        Context context = KoinContextHolder.current.koinApplication.getKoin().get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
+        Context context = KoinJavaComponent.get(Context.class);
         LocaleList list = (LocaleList) locales.unwrap();
         if (Build.VERSION.SDK_INT >= 33) {
             context.getSystemService(LocaleManager.class).setApplicationLocales(list);
@@ -39,7 +38,7 @@ public final class AppCompatDelegate {
 
     public static LocaleListCompat getApplicationLocales() {
         if (Build.VERSION.SDK_INT >= 33) {
-            Context context = KoinContextHolder.current.koinApplication.getKoin().get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
+            Context context = KoinJavaComponent.get(Context.class);
             return LocaleListCompat.wrap(context.getSystemService(LocaleManager.class).getApplicationLocales());
         }
         return requestedLocales;

@@ -2,14 +2,14 @@ package app.holder;
 
 import util.Checks;
 
-import ad.SplashAdCallback;
+import org.koin.core.definition.BeanDefinition;
 
 public final class SingletonHolder {
-    public final SplashAdCallback key;
+    public final BeanDefinition key;
     public Object instance;
 
-    public SingletonHolder(SplashAdCallback splashAdCallback) {
-        this.key = splashAdCallback;
+    public SingletonHolder(BeanDefinition beanDefinition) {
+        this.key = beanDefinition;
     }
 
     /**

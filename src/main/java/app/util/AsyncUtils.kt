@@ -3,6 +3,9 @@ package app.util
 import android.content.ComponentCallbacks
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.suspendCancellableCoroutine
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.module.Module
 import nc.h1_2
 import pc.u_2
 import tc.a0_2
@@ -70,10 +73,10 @@ fun y_2.asWrapper(): t_2 {
 }
 
 
-inline fun ComponentCallbacks.getKoin(): id.a_2 {
-    val application = zc.a_2.b
+inline fun ComponentCallbacks.getKoin(): Koin {
+    val application = GlobalContext.getKoinApplicationOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
-    return (application.v as hd.a_2).b
+    return application.koin
 }
 
 fun Any?.requireSegment(): u_2 {
@@ -85,8 +88,8 @@ fun Any?.isEmptySegment(): Boolean {
     return this === pc.a_2.b
 }
 
-inline fun createConfig(block: ed.a_2.() -> Unit): ed.a_2 {
-    val config = ed.a_2(false)
+inline fun createConfig(block: Module.() -> Unit): Module {
+    val config = Module(false)
     config.block()
     return config
 }

@@ -11,9 +11,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import appcontext.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
+
 import com.calremex.photovault.Models.MyApplication;
-import errors.AlreadyStartedException;
 import prefs.PrefsStore;
 
 public class AppStartTest extends AppTest {
@@ -22,13 +23,13 @@ public class AppStartTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(MyApplication.class, app.getClass());
         assertNotNull(PrefsStore.prefs);
-        assertNotNull(KoinContextHolder.current);
+        assertNotNull(GlobalContext.INSTANCE.getOrNull());
         assertNotNull(Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.nav_host_fragment));
     }
 
     @Test
     public void secondStartIsRefused() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        assertThrows(AlreadyStartedException.class, app::onCreate);
+        assertThrows(KoinApplicationAlreadyStartedException.class, app::onCreate);
     }
 }

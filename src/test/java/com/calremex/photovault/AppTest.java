@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import appcontext.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
 import prefs.PrefsStore;
 
 /** Base of the app's tests: Robolectric starts MyApplication anew for each test, in one class loader. */
@@ -32,7 +32,7 @@ import prefs.PrefsStore;
 public abstract class AppTest {
     @After
     public void stopApp() {
-        KoinContextHolder.current = null;
+        GlobalContext.INSTANCE.stopKoin();
         PrefsStore.prefs = null;
     }
 

@@ -27,10 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.PrefKeys;
-import appcontext.KoinContextHolder;
+import org.koin.java.KoinJavaComponent;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import prefs.PrefsStore;
 
@@ -40,7 +39,7 @@ public class CalculatorFragmentTest extends AppTest {
 
     @SuppressWarnings("unchecked")
     public Activity dashboard() throws Exception {
-        DataStore<Preferences> store = (DataStore<Preferences>) KoinContextHolder.current.koinApplication.getKoin().get(JvmClassMappingKt.getKotlinClass(DataStore.class), null, null);
+        DataStore<Preferences> store = KoinJavaComponent.get(DataStore.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(store, (MutablePreferences p, kotlin.coroutines.Continuation<? super Unit> c) -> {
             p.set(PrefKeys.INSTANCE.getLANGUAGE_SELECTED(), true);
             p.set(PrefKeys.INSTANCE.getONBOARDING_COMPLETED(), true);

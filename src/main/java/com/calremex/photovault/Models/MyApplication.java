@@ -6,11 +6,7 @@ import android.app.Application;
 
 import prefs.PrefsStore;
 
-import errors.AlreadyStartedException;
-
-import application.AppInstance;
-
-import appcontext.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
 
 public final class MyApplication extends Application {
     @Override
@@ -24,17 +20,9 @@ public final class MyApplication extends Application {
 
             AppStarter appStarter = new AppStarter(4, this);
             // The lock makes the check and the assignment one step, so only one start can succeed.
-            synchronized (KoinContextHolder.lock) {
-                final AppInstance app = new AppInstance();
-                if (KoinContextHolder.current != null) {
-                    throw new AlreadyStartedException("A Koin Application has already been started", 6);
-                }
-                // current is set before invoke and initialize, so a failure after this still
-                // counts as started, and a later start throws.
-                KoinContextHolder.current = app.core;
-                appStarter.invoke(app);
-                app.core.initialize();
-            }
+            // A second start throws KoinApplicationAlreadyStartedException. The container counts as
+            // started before appStarter declares its modules, so a failure there still blocks a restart.
+            GlobalContext.INSTANCE.startKoin(appStarter);
         } catch (Throwable thrown) {
             // Passes the original throwable on unchanged, checked or not, without wrapping it.
             throw rethrow(thrown);

@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import lazyinit.SyncLazy
 import org.json.JSONException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.koin.core.context.GlobalContext
 import app.splash.BackPressCallback
-import splash.DependencyProvider
 import app.splash.OpenAppAdHandler
 import app.splash.RemoteConfigFetch
 import app.splash.SplashAdLoader
@@ -49,7 +49,7 @@ class Splash_Fragment: Fragment() {
     lateinit var splashAppOpenAd: AppOpenLifecycleObserver
     @JvmField var remoteConfig: FirebaseRemoteConfig? =null
     var splashShown = false
-    val dependencyLazy: Lazy<DataStore<Preferences>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyProvider(this, null, null, 0))
+    val dependencyLazy: Lazy<DataStore<Preferences>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<DataStore<Preferences>>() }
     val bindingLazy = SyncLazy(SplashEventLambda(this, 0))
     /**
      * The binding is built on first access through a synchronized lazy value and is reused after

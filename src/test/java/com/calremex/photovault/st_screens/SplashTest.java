@@ -26,13 +26,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.prefs.PrefKeys;
-import appcontext.KoinContextHolder;
+import org.koin.java.KoinJavaComponent;
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
 import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
 import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import navigation.NavController;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
@@ -166,7 +165,7 @@ public class SplashTest extends AppTest {
     }
 
     private static <T> void store(Preferences.Key<T> key, T value) {
-        DataStore<Preferences> store = KoinContextHolder.current.koinApplication.getKoin().get(JvmClassMappingKt.getKotlinClass(DataStore.class), null, null);
+        DataStore<Preferences> store = KoinJavaComponent.get(DataStore.class);
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(store, (prefs, c) -> {
                 ((MutablePreferences) prefs).set(key, value);

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.core.DataStore;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.language.ui.FragmentActionCallback;
@@ -49,7 +50,7 @@ import clicks.DebouncedClickListener;
 
 import app.binding.FragmentLanguageBinding;
 
-import injection.ViewModelInjector;
+import org.koin.java.KoinJavaComponent;
 
 import app.ads.BannerPosition;
 
@@ -76,8 +77,8 @@ public final class LanguageFragment extends Fragment {
         this.bindingLazy = new LazyImpl(action);
         LazyMode lazyMode = LazyMode.SYNCHRONIZED;
         // View models are resolved lazily under SYNCHRONIZED mode, on first access only.
-        this.viewModel$delegate = com.bumptech.glide.d_2.t(lazyMode, new ViewModelInjector(this, null, null, 1));
-        this.permissionViewModel$delegate = com.bumptech.glide.d_2.t(lazyMode, new ViewModelInjector(this, null, null, 2));
+        this.viewModel$delegate = com.bumptech.glide.d_2.t(lazyMode, () -> KoinJavaComponent.get(DataStore.class));
+        this.permissionViewModel$delegate = com.bumptech.glide.d_2.t(lazyMode, () -> KoinJavaComponent.get(DataStore.class));
         this.languageCode = "en";
         // This default lasts only until onCreateView reads the arguments.
         this.fromPermission = Boolean.TRUE;
