@@ -42,10 +42,6 @@ import config.NewInstanceFactory;
 
 import emoji.NullHolder;
 
-import files.Buffer;
-import files.FileSystem;
-import files.Path;
-
 import intrinsics.Checks;
 
 import java.io.File;
@@ -67,10 +63,11 @@ import navigation.NavigatorName;
 import navigation.NavigatorRegistry;
 import navigation.ParsedType;
 
-import org.xmlpull.v1.XmlPullParserException;
+import okio.Buffer;
+import okio.FileSystem;
+import okio.Path;
 
-import paths.FileSystems;
-import paths.PathUtils;
+import org.xmlpull.v1.XmlPullParserException;
 
 import provider.ViewModelProviderImpl;
 
@@ -97,7 +94,6 @@ public class ViewUtils implements
      * return false.
      */
     public static boolean isNotClassFile(Path path) {
-        Path root = PathUtils.ROOT;
         return !StringsKt.endsWith(path.name(), ".class", true);
     }
 
@@ -136,10 +132,10 @@ public class ViewUtils implements
      */
     public static Path parsePath(String str, boolean normalize) {
         Checks.checkNotNullParameter("<this>", str);
-        FileSystem fileSystem = FileSystems.SYSTEM;
+        FileSystem fileSystem = FileSystem.SYSTEM;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(str);
-        return FileSystems.toPath(buffer, normalize);
+        return Path.get(buffer.readUtf8(), normalize);
     }
 
     public static Path fromFile(File file) {

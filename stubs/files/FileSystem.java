@@ -1,5 +1,0 @@
-package files;
-
-/** Stand-in for okio's FileSystem (the system one only). */
-public final class FileSystem {
-}
