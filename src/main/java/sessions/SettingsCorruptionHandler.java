@@ -6,9 +6,12 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.PreferencesFactory;
+
 /**
- * Logs a settings DataStore corruption with the process name and returns a new e1.b_2 in place of
- * the unreadable data.
+ * Logs a settings DataStore corruption with the process name and returns empty preferences in
+ * place of the unreadable data.
  */
 public final class SettingsCorruptionHandler extends bc.i_2 implements ac.l_2 {
     public static final SettingsCorruptionHandler instance = new SettingsCorruptionHandler(1);
@@ -19,7 +22,7 @@ public final class SettingsCorruptionHandler extends bc.i_2 implements ac.l_2 {
 
     @Override
     public final Object g(Object obj) {
-        a1.b_2 ex = (a1.b_2) obj;
+        CorruptionException ex = (CorruptionException) obj;
         d0_2.i("ex", ex);
         StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");
         String processName;
@@ -41,6 +44,6 @@ public final class SettingsCorruptionHandler extends bc.i_2 implements ac.l_2 {
         builder.append(processName);
         builder.append('.');
         Log.w("SessionsSettings", builder.toString(), ex);
-        return new e1.b_2(true);
+        return PreferencesFactory.createEmpty();
     }
 }
