@@ -4,7 +4,7 @@
  */
 package app.factory
 
-import app.json.InstanceFactory
+import app.json.ObjectConstructor
 import com.google.gson.internal.UnsafeAllocator
 import java.lang.reflect.Constructor
 import java.lang.reflect.ParameterizedType
@@ -16,7 +16,7 @@ import java.util.TreeSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 
-class TaggedFactory(private val kind: Int) : InstanceFactory {
+class TaggedFactory(private val kind: Int) : ObjectConstructor {
     override fun construct(): Any? = when (kind) {
         19 -> TreeSet<Any?>()
         20 -> ArrayDeque<Any?>()
@@ -26,7 +26,7 @@ class TaggedFactory(private val kind: Int) : InstanceFactory {
     }
 }
 
-class TaggedSupplier(private val kind: Int) : InstanceFactory {
+class TaggedSupplier(private val kind: Int) : ObjectConstructor {
     override fun construct(): Any? = when (kind) {
         19 -> LinkedHashSet<Any?>()
         20 -> ArrayList<Any?>()
@@ -35,12 +35,12 @@ class TaggedSupplier(private val kind: Int) : InstanceFactory {
     }
 }
 
-class ValueFactory(private val kind: Int, private val value: Any) : InstanceFactory {
+class ValueFactory(private val kind: Int, private val value: Any) : ObjectConstructor {
     override fun construct(): Any? = (value as? Constructor<*>)?.newInstance()
         ?: throw UnsupportedOperationException("No constructor for $value")
 }
 
-class EnumMapFactory(private val type: Type) : InstanceFactory {
+class EnumMapFactory(private val type: Type) : ObjectConstructor {
     @Suppress("UNCHECKED_CAST")
     override fun construct(): Any? {
         val key = (type as ParameterizedType).actualTypeArguments[0] as Class<out Enum<*>>
@@ -48,6 +48,6 @@ class EnumMapFactory(private val type: Type) : InstanceFactory {
     }
 }
 
-class UnsafeFactory(private val owner: Any, private val kind: Int, private val type: Class<*>) : InstanceFactory {
+class UnsafeFactory(private val owner: Any, private val kind: Int, private val type: Class<*>) : ObjectConstructor {
     override fun construct(): Any? = UnsafeAllocator.INSTANCE.newInstance(type)
 }

@@ -16,15 +16,14 @@ import app.factory.TaggedFactory
 import app.factory.TaggedSupplier
 import app.factory.UnsafeFactory
 import app.factory.ValueFactory
-import app.filter.FilterHelper
+import app.filter.ReflectionAccessFilterHelper
 import app.json.FailingFactory
-import app.json.InstanceFactory
-import app.json.TypeUtil
+import app.json.ObjectConstructor
+import app.json.GsonTypes
 import app.lazy.MemoizedSupplier
-import app.reflect.ReflectionUtil
+import app.reflect.ReflectionHelper
 import app.task.PendingTask
 import app.task.TaskHost
-import app.typeref.TypeRef
 import app.util.LazyValue
 import app.visit.Entry
 import app.visit.Listener
@@ -55,6 +54,7 @@ import com.google.android.gms.internal.ads.yn
 import com.google.android.gms.internal.ads.yw0
 import com.google.android.gms.internal.ads.z71
 import com.calremex.photovault.R
+import com.google.gson.reflect.TypeToken
 import functions.Callback
 import functions.ResultCallback
 import java.lang.reflect.Constructor
@@ -249,7 +249,7 @@ class InterstitialManager : z71, ot1, Listener {
         throw NullPointerException()
     }
 
-    fun getConstructor(typeRef: TypeRef): InstanceFactory {
+    fun getConstructor(typeRef: TypeToken<*>): ObjectConstructor {
         val type = typeRef.type
         fx0.v((secondary as Map<*, *>)[type])
         val creators = secondary as Map<*, *>
@@ -257,7 +257,7 @@ class InterstitialManager : z71, ot1, Listener {
         fx0.v(creators[rawType])
         // EnumSet and EnumMap are handled before the constructor lookup. Neither can be built
         // through a public no-args constructor, and both need the full type to find the enum.
-        val enumFactory: InstanceFactory? = if (EnumSet::class.java.isAssignableFrom(rawType)) {
+        val enumFactory: ObjectConstructor? = if (EnumSet::class.java.isAssignableFrom(rawType)) {
             ValueFactory(7, type)
         } else if (rawType == EnumMap::class.java) {
             EnumMapFactory(type)
@@ -267,9 +267,9 @@ class InterstitialManager : z71, ot1, Listener {
         if (enumFactory != null) {
             return enumFactory
         }
-        FilterHelper.check(primary as List<*>)
+        ReflectionAccessFilterHelper.check(primary as List<*>)
 
-        var constructorFactory: InstanceFactory? = null
+        var constructorFactory: ObjectConstructor? = null
         // Abstract types skip the no-args lookup. A missing no-args constructor falls through to
         // the collection checks.
         if (!Modifier.isAbstract(rawType.modifiers)) {
@@ -279,12 +279,12 @@ class InterstitialManager : z71, ot1, Listener {
                 null
             }
             if (declaredConstructor != null) {
-                ReflectionUtil.accessor
+                ReflectionHelper.accessor
                 val message: String? = try {
                     declaredConstructor.isAccessible = true
                     null
                 } catch (e: Exception) {
-                    "Failed making constructor '" + ReflectionUtil.describe(declaredConstructor) +
+                    "Failed making constructor '" + ReflectionHelper.constructorToString(declaredConstructor) +
                             "' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " +
                             e.message
                 }
@@ -301,7 +301,7 @@ class InterstitialManager : z71, ot1, Listener {
             return constructorFactory
         }
 
-        var collectionFactory: InstanceFactory? = null
+        var collectionFactory: ObjectConstructor? = null
         if (Collection::class.java.isAssignableFrom(rawType)) {
             // Subtypes are tested before supertypes, e.g. SortedSet before Set and
             // ConcurrentNavigableMap before ConcurrentMap. Reordering them would give the wrong
@@ -330,8 +330,8 @@ class InterstitialManager : z71, ot1, Listener {
                 if (type is ParameterizedType) {
                     val keyType = type.actualTypeArguments[0]
                     Objects.requireNonNull(keyType)
-                    val canonical = TypeUtil.canonicalize(keyType)
-                    val keyClass = TypeUtil.rawType(canonical)
+                    val canonical = GsonTypes.canonicalize(keyType)
+                    val keyClass = GsonTypes.getRawType(canonical)
                     canonical.hashCode()
                     if (!String::class.java.isAssignableFrom(keyClass)) {
                         stringKeys = false
