@@ -3,6 +3,8 @@ package sessions;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /** Stand-in for Firebase Sessions' SettingsCache: keeps the committed settings in memory. */
 public final class SettingsStore {
     public final Map values = new LinkedHashMap();
@@ -16,8 +18,8 @@ public final class SettingsStore {
         return rb.k_2.a;
     }
 
-    public static void commit(SettingsStore store, e1.b_2 preferences) {
+    public static void commit(SettingsStore store, MutablePreferences preferences) {
         store.values.clear();
-        store.values.putAll(preferences.a);
+        store.values.putAll(preferences.asMap());
     }
 }

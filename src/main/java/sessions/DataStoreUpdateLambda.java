@@ -2,17 +2,20 @@ package sessions;
 
 import a7.d0_2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
 
     public Object preferences;
 
-    public final e1.f_2 key;
+    public final Preferences.Key key;
 
     public final SettingsStore store;
 
     public final Object value;
 
-    public DataStoreUpdateLambda(e1.f_2 key, SettingsStore settingsStore, Object obj, ub.e_2 continuation) {
+    public DataStoreUpdateLambda(Preferences.Key key, SettingsStore settingsStore, Object obj, ub.e_2 continuation) {
         super(2, continuation);
         this.value = obj;
         this.key = key;
@@ -30,8 +33,8 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
 
     @Override
     public final Object f(Object preferences, Object continuation) {
-        // preferences must be an e1.b_2, or this cast throws.
-        DataStoreUpdateLambda dataStoreUpdateLambda = (DataStoreUpdateLambda) a((e1.b_2) preferences, (ub.e_2) continuation);
+        // preferences must be a MutablePreferences, or this cast throws.
+        DataStoreUpdateLambda dataStoreUpdateLambda = (DataStoreUpdateLambda) a((MutablePreferences) preferences, (ub.e_2) continuation);
         rb.k_2 unit = rb.k_2.a;
         dataStoreUpdateLambda.o(unit);
         return unit;
@@ -40,15 +43,14 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
     @Override
     public final Object o(Object obj) {
         s6.a_2.U(obj);
-        e1.b_2 mutablePreferences = (e1.b_2) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // A non-null value writes the key.
         if (this.value != null) {
-            mutablePreferences.d(this.key, this.value);
+            mutablePreferences.set(this.key, this.value);
         } else {
             // A null value removes the key.
             d0_2.i("key", this.key);
-            mutablePreferences.c();
-            mutablePreferences.a.remove(this.key);
+            mutablePreferences.remove(this.key);
         }
         // Runs after both write and remove, so a removal is committed too.
         SettingsStore.commit(this.store, mutablePreferences);
