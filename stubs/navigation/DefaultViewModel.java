@@ -1,10 +1,9 @@
 package navigation;
 
-import androidx.lifecycle.b1_2;
-
-import common.ExtrasFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Stand-in for androidx Navigation's NavControllerViewModel; DEFAULT_FACTORY makes one. */
-public final class DefaultViewModel extends b1_2 {
-    public static final ExtrasFactory DEFAULT_FACTORY = modelClass -> new DefaultViewModel();
+public final class DefaultViewModel extends ViewModel {
+    public static final ViewModelProvider.Factory DEFAULT_FACTORY = modelClass -> new DefaultViewModel();
 }

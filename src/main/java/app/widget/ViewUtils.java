@@ -21,11 +21,11 @@ import androidx.emoji2.text.EmojiSpan;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ReportFragment.LifecycleCallbacks;
+import androidx.lifecycle.ReportFragment;
 
 import binding.ShimmerBinding;
 
@@ -33,8 +33,6 @@ import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.android.gms.internal.ads.fx0;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
-
-import common.ExtrasFactory;
 
 import component.Component;
 
@@ -69,19 +67,18 @@ import okio.Path;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import provider.ViewModelProviderImpl;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 
 import reflect.KClass;
 
 import text.StringsKt;
 
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class ViewUtils implements
         MenuCallback,
         BitmapPool,
-        d1_2,
+        ViewModelProvider.Factory,
         CacheKeyUpdater,
         Component,
         LifecycleListener {
@@ -220,12 +217,13 @@ public class ViewUtils implements
     }
 
     /**
-     * Converts the KClass and defers to i, which ignores the extras and builds through NewInstanceFactory.
+     * Converts the KClass and defers to create(Class, CreationExtras), which ignores the extras and
+     * builds through NewInstanceFactory.
      */
     @Override
-    public b1_2 f(KClass kClass, CreationExtras creationExtras) {
+    public ViewModel create(KClass kClass, CreationExtras creationExtras) {
         Class modelClass = ResultKt.getJavaClass(kClass);
-        return i(modelClass, creationExtras);
+        return create(modelClass, creationExtras);
     }
 
     public void onPressedChanged(boolean isPressed) {
@@ -273,7 +271,7 @@ public class ViewUtils implements
     }
 
     @Override
-    public b1_2 e(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return NewInstanceFactory.create(modelClass);
     }
 
@@ -460,23 +458,23 @@ public class ViewUtils implements
     }
 
     @Override
-    public b1_2 i(Class modelClass, CreationExtras creationExtras) {
-        return e(modelClass);
+    public ViewModel create(Class modelClass, CreationExtras creationExtras) {
+        return create(modelClass);
     }
 
     /**
      * The key is the standard default-key prefix plus the canonical name. A class without a
      * canonical name, such as a local or anonymous class, is rejected.
      */
-    public static DefaultViewModel obtainViewModel(f1_2 store) {
-        ExtrasFactory extrasFactory = DefaultViewModel.DEFAULT_FACTORY;
-        EmptyCreationExtras extras = EmptyCreationExtras.INSTANCE;
+    public static DefaultViewModel obtainViewModel(ViewModelStore store) {
+        ViewModelProvider.Factory extrasFactory = DefaultViewModel.DEFAULT_FACTORY;
+        CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
         Checks.checkNotNullParameter("defaultCreationExtras", extras);
         ViewModelProviderImpl viewModelProviderImpl = new ViewModelProviderImpl(store, extrasFactory, extras);
         KClass kotlinClass = ResultKt.getKotlinClass(DefaultViewModel.class);
         String canonicalName = AuthenticatorChecks.canonicalName(kotlinClass);
         if (canonicalName != null) {
-            return (DefaultViewModel) viewModelProviderImpl.get(kotlinClass,
+            return (DefaultViewModel) viewModelProviderImpl.getViewModel(kotlinClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -487,15 +485,15 @@ public class ViewUtils implements
         // On API 29 and above, callbacks are registered directly. The report fragment is added on
         // every API level, but only once per activity because of the tag lookup.
         if (Build.VERSION.SDK_INT >= 29) {
-            p0_2.Companion.getClass();
-            activity.registerActivityLifecycleCallbacks(new p0_2());
+            LifecycleCallbacks.Companion.getClass();
+            activity.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
         }
 
         FragmentManager fragmentManager = activity.getFragmentManager();
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
             FragmentManager fragmentManager1 = fragmentManager;
             String tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
-            q0_2 fragment = new q0_2(0);
+            ReportFragment fragment = new ReportFragment(0);
             fragmentManager1.beginTransaction().add(fragment, tag).commit();
             // Runs the commit now, so the fragment is attached before this method returns.
             fragmentManager.executePendingTransactions();

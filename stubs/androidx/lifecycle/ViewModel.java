@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for androidx ViewModel. */
+public abstract class ViewModel {
+}

@@ -1,5 +1,0 @@
-package viewmodel;
-
-/** Stand-in for androidx's CreationExtras. */
-public abstract class CreationExtras {
-}
