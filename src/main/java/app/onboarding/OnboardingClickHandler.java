@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.common.Checks;
-import app.common.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -77,7 +77,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                 // On the last page the button leaves onboarding. With 3 pages, index 2 navigates
                 // and indices 0 and 1 advance.
                 if (currentItem == itemCount.intValue() - 1) {
-                    NavHelper.findNavController(onboardingFragment).navigate(R.id.languageFragment);
+                    NavHostFragment.findNavController(onboardingFragment).navigate(R.id.languageFragment);
                 } else {
                     viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                 }

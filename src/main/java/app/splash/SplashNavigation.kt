@@ -3,7 +3,7 @@ package app.splash
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import app.common.Checks
-import app.common.NavHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.flowmap.KeyedFlow
 import app.prefs.PrefKeys
 import com.calremex.photovault.R
@@ -49,7 +49,7 @@ class SplashNavigation(
             if (ctx != null) {
                 Checks.logEvent(ctx, "splash_get_started", "move_to onboarding")
             }
-            NavHelper.controllerFor(fragment).navigate(R.id.action_splashFragment_to_onboardingFragment)
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_onboardingFragment)
         } else {
             val completed = hasOnboarded == true
             if (!completed) {
@@ -57,13 +57,13 @@ class SplashNavigation(
                 if (ctx != null) {
                     Checks.logEvent(ctx, "splash_get_started", "move_to language")
                 }
-                NavHelper.controllerFor(fragment).navigate(R.id.action_splashFragment_to_languageFragment)
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_languageFragment)
             } else {
                 val ctx = fragment.context
                 if (ctx != null) {
                     Checks.logEvent(ctx, "splash_get_started", "move_to dashboard")
                 }
-                NavHelper.controllerFor(fragment).navigate(R.id.action_splashFragment_to_dashboardFragment)
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_dashboardFragment)
             }
         }
     }

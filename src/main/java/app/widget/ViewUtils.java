@@ -55,11 +55,10 @@ import menu.MenuItem;
 
 import naming.AuthenticatorChecks;
 
-import navigation.DefaultType;
-import navigation.DefaultViewModel;
-import navigation.NavigatorName;
-import navigation.NavigatorRegistry;
-import navigation.ParsedType;
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.NavType;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorProvider;
 
 import okio.Buffer;
 import okio.FileSystem;
@@ -99,8 +98,8 @@ public class ViewUtils implements
      * yields the expected type. Any other type throws, reporting both names and the raw data
      * value.
      */
-    public static ParsedType requireSameType(
-            TypedValue tv, ParsedType parsed, DefaultType type, String origName,
+    public static NavType requireSameType(
+            TypedValue tv, NavType parsed, NavType type, String origName,
             String actualName) throws XmlPullParserException {
         if (parsed == null || parsed == type) {
             return parsed == null ? type : parsed;
@@ -466,15 +465,15 @@ public class ViewUtils implements
      * The key is the standard default-key prefix plus the canonical name. A class without a
      * canonical name, such as a local or anonymous class, is rejected.
      */
-    public static DefaultViewModel obtainViewModel(ViewModelStore store) {
-        ViewModelProvider.Factory extrasFactory = DefaultViewModel.DEFAULT_FACTORY;
+    public static NavControllerViewModel obtainViewModel(ViewModelStore store) {
+        ViewModelProvider.Factory extrasFactory = NavControllerViewModel.FACTORY;
         CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
         Checks.checkNotNullParameter("defaultCreationExtras", extras);
         ViewModelProviderImpl viewModelProviderImpl = new ViewModelProviderImpl(store, extrasFactory, extras);
-        KClass kotlinClass = ResultKt.getKotlinClass(DefaultViewModel.class);
+        KClass kotlinClass = ResultKt.getKotlinClass(NavControllerViewModel.class);
         String canonicalName = AuthenticatorChecks.canonicalName(kotlinClass);
         if (canonicalName != null) {
-            return (DefaultViewModel) viewModelProviderImpl.getViewModel(kotlinClass,
+            return (NavControllerViewModel) viewModelProviderImpl.getViewModel(kotlinClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -506,10 +505,10 @@ public class ViewUtils implements
      * missing or empty name throws and caches nothing.
      */
     public static String getNavigatorName(Class cls) {
-        LinkedHashMap map = NavigatorRegistry.names;
+        LinkedHashMap map = NavigatorProvider.annotationNames;
         String str = (String) map.get(cls);
         if (str == null) {
-            NavigatorName navigatorName = (NavigatorName) cls.getAnnotation(NavigatorName.class);
+            Navigator.Name navigatorName = (Navigator.Name) cls.getAnnotation(Navigator.Name.class);
             if (navigatorName != null) {
                 str = navigatorName.value();
             } else {

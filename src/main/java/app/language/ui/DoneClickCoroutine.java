@@ -1,7 +1,7 @@
 package app.language.ui;
 
 import common.Checks;
-import common.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import functions.SuspendFunction2;
 
@@ -75,7 +75,7 @@ public final class DoneClickCoroutine extends SuspendLambda implements SuspendFu
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         // Navigation comes first; the locale change still runs after navigate returns.
-        NavigationHelper.findNavController(this.fragment).navigate(R.id.action_languageFragment_to_dashboardFragment);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_languageFragment_to_dashboardFragment);
         String str = this.fragment.languageCode;
         // languageCode must be set by a row selection before Done is clicked. Null fails here,
         // after navigation has already happened.

@@ -1,7 +1,7 @@
 package app.language.ui;
 
 import common.Checks;
-import common.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import functions.Callback;
 
@@ -158,7 +158,7 @@ public final class FragmentActionCallback extends LambdaBase implements Callback
 				return;
 			case 15:
 				// Pops the current destination off the back stack.
-				NavigationHelper.findNavController(languageFragment).popBackStack();
+				NavHostFragment.findNavController(languageFragment).popBackStack();
 				return;
 			default:
 				Context context = languageFragment.getContext();

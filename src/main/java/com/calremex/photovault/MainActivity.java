@@ -10,12 +10,12 @@ public final class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        navigation.NavController.host(this, R.id.nav_host_fragment, R.xml.nav_graph, savedInstanceState);
+        androidx.navigation.NavController.host(this, R.id.nav_host_fragment, R.xml.nav_graph, savedInstanceState);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        navigation.NavController.find(this).saveState(outState);
+        androidx.navigation.NavController.find(this).saveState(outState);
     }
 }

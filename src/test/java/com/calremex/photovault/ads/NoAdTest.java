@@ -29,7 +29,7 @@ import com.calremex.photovault.ui.Activites.Hide_images_Ac;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import com.calremex.photovault.ui.Activites.SettingActivity;
 import com.calremex.photovault.ui.Activites.calculator_main.Main_Menu_Ac;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Each screen's answer to the ads stand-in, which never serves an ad: the screen asks for its ads

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /** The first run from the launcher: Start, the three onboarding pages, the language screen, the calculator. */
 public class LanguageOnboardingTest extends AppTest {
@@ -145,7 +145,7 @@ public class LanguageOnboardingTest extends AppTest {
         runUntil(() -> screen(activity) instanceof Main_Menu_Frg);
         Bundle args = new Bundle();
         args.putBoolean("is_from_permission", false);
-        NavController.findNavController(screen(activity)).navigate(R.id.languageFragment, args);
+        NavController.find(activity).navigate(R.id.languageFragment, args);
         assertTrue(screen(activity) instanceof LanguageFragment);
         // No interstitial is available, so Back goes straight back, one screen.
         activity.onBackPressed();

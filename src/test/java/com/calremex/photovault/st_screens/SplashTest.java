@@ -33,7 +33,7 @@ import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import org.json.JSONException;
 import org.json.JSONObject;

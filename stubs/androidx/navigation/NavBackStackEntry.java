@@ -1,4 +1,4 @@
-package navigation;
+package androidx.navigation;
 
 import android.app.Fragment;
 

@@ -1,4 +1,4 @@
-package navigation;
+package androidx.navigation;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -75,14 +75,6 @@ public final class NavController {
     /** The controller that an activity hosts. */
     public static NavController find(Activity activity) {
         return hosts.get(activity);
-    }
-
-    /** NavHostFragment.findNavController: the controller of the activity that holds the fragment. */
-    public static NavController findNavController(Fragment fragment) {
-        Activity activity = fragment.getActivity();
-        NavController controller = activity == null ? null : hosts.get(activity);
-        if (controller == null) throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
-        return controller;
     }
 
     public NavDestination getCurrentDestination() {
