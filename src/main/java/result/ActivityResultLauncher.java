@@ -1,5 +1,7 @@
 package result;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import launcher.LauncherBase;
 
 /**
@@ -8,10 +10,10 @@ import launcher.LauncherBase;
 public final class ActivityResultLauncher extends LauncherBase {
     public final int kind;
     public final String key;
-    public final com.bumptech.glide.d_2 contract;
+    public final ActivityResultContract contract;
     public final ActivityResultRegistry registry;
 
-    public ActivityResultLauncher(ActivityResultRegistry activityResultRegistry, String str, com.bumptech.glide.d_2 resultContract, int i) {
+    public ActivityResultLauncher(ActivityResultRegistry activityResultRegistry, String str, ActivityResultContract resultContract, int i) {
         super(0);
         this.kind = i;
         this.registry = activityResultRegistry;
@@ -25,7 +27,7 @@ public final class ActivityResultLauncher extends LauncherBase {
      */
     public final void launch(Object obj) {
         int i = this.kind;
-        com.bumptech.glide.d_2 resultContract = this.contract;
+        ActivityResultContract resultContract = this.contract;
         String str = this.key;
         ActivityResultRegistry activityResultRegistry = this.registry;
         switch (i) {

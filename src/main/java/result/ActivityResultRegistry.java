@@ -1,5 +1,7 @@
 package result;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -43,7 +45,7 @@ public abstract class ActivityResultRegistry {
         // Delivery needs a live callback entry and a pending launch, and removes one copy of the
         // key from pendingKeys.
         if (callbackEntry != null && (obj =  callbackEntry.callback) != null && this.pendingKeys.contains(str)) {
-            ((ActivityResultCallback) obj).onResult(callbackEntry.contract.u(resultCode, data));
+            ((ActivityResultCallback) obj).onResult(callbackEntry.contract.parseResult(resultCode, data));
             this.pendingKeys.remove(str);
             return true;
         }
@@ -54,13 +56,13 @@ public abstract class ActivityResultRegistry {
         return true;
     }
 
-    public abstract void onLaunch(int i, com.bumptech.glide.d_2 resultContract, Object obj);
+    public abstract void onLaunch(int i, ActivityResultContract resultContract, Object obj);
 
     /**
      * Repeat calls for a key keep its request code, replace its callback entry and hand any stored
      * results to the new callback at once.
      */
-    public final ActivityResultLauncher register(String str, com.bumptech.glide.d_2 resultContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher register(String str, ActivityResultContract resultContract, ActivityResultCallback activityResultCallback) {
         generateRequestCode(str);
         this.callbackEntries.put(str, new CallbackEntry(activityResultCallback, resultContract));
         HashMap hashMap = this.pendingResults;
@@ -73,7 +75,7 @@ public abstract class ActivityResultRegistry {
         ActivityResult activityResult = (ActivityResult) bundle.getParcelable(str);
         if (activityResult != null) {
             bundle.remove(str);
-            activityResultCallback.onResult(resultContract.u(activityResult.resultCode, activityResult.data));
+            activityResultCallback.onResult(resultContract.parseResult(activityResult.resultCode, activityResult.data));
         }
         // Launchers returned here use kind 1.
         return new ActivityResultLauncher(this, str, resultContract, 1);

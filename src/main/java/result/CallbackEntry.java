@@ -1,13 +1,15 @@
 package result;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
- * Pairs a callback with the contract whose u() output is passed to it on each result.
+ * Pairs a callback with the contract whose parseResult output is passed to it on each result.
  */
 public final class CallbackEntry {
     public final ActivityResultCallback callback;
-    public final com.bumptech.glide.d_2 contract;
+    public final ActivityResultContract contract;
 
-    public CallbackEntry(ActivityResultCallback activityResultCallback, com.bumptech.glide.d_2 resultContract) {
+    public CallbackEntry(ActivityResultCallback activityResultCallback, ActivityResultContract resultContract) {
         this.callback = activityResultCallback;
         this.contract = resultContract;
     }

@@ -11,7 +11,19 @@ import util.Checks;
  * fillInIntent may be null. intentSender may not, and it is checked on construction.
  */
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new android.support.v4.media.a_2(11);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new Parcelable.Creator<IntentSenderRequest>() {
+        @Override
+        public IntentSenderRequest createFromParcel(Parcel parcel) {
+            IntentSender sender = parcel.readParcelable(IntentSender.class.getClassLoader());
+            Intent fillIn = parcel.readParcelable(Intent.class.getClassLoader());
+            return new IntentSenderRequest(sender, fillIn, parcel.readInt(), parcel.readInt());
+        }
+
+        @Override
+        public IntentSenderRequest[] newArray(int size) {
+            return new IntentSenderRequest[size];
+        }
+    };
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsMask;

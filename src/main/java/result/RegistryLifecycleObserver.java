@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import contract.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.HashMap;
 
@@ -17,10 +17,10 @@ import java.util.HashMap;
 public final class RegistryLifecycleObserver implements LifecycleEventObserver {
     public final String key;
     public final ActivityResultCallback lifecycleCallback;
-    public final com.bumptech.glide.d_2 contract;
+    public final ActivityResultContract contract;
     public final ActivityResultRegistry registry;
 
-    public RegistryLifecycleObserver(ActivityResultRegistry registry, String str, ActivityResultCallback activityResultCallback, ActivityContract activityContract) {
+    public RegistryLifecycleObserver(ActivityResultRegistry registry, String str, ActivityResultCallback activityResultCallback, ActivityResultContract activityContract) {
         this.registry = registry;
         this.key = str;
         this.lifecycleCallback = activityResultCallback;
@@ -37,7 +37,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
         // only once.
         if (equals) {
             ActivityResultCallback activityResultCallback = this.lifecycleCallback;
-            com.bumptech.glide.d_2 resultContract = this.contract;
+            ActivityResultContract resultContract = this.contract;
             activityResultRegistry.callbackEntries.put(str, new CallbackEntry(activityResultCallback, resultContract));
             HashMap hashMap = activityResultRegistry.pendingResults;
             if (hashMap.containsKey(str)) {
@@ -49,7 +49,7 @@ public final class RegistryLifecycleObserver implements LifecycleEventObserver {
             ActivityResult activityResult = (ActivityResult) bundle.getParcelable(str);
             if (activityResult != null) {
                 bundle.remove(str);
-                activityResultCallback.onResult(resultContract.u(activityResult.resultCode, activityResult.data));
+                activityResultCallback.onResult(resultContract.parseResult(activityResult.resultCode, activityResult.data));
             }
         } else if (Event.ON_STOP.equals(event)) {
             activityResultRegistry.callbackEntries.remove(str);

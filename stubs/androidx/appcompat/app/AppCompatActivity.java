@@ -5,7 +5,7 @@ import android.content.IntentSender;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import result.ActivityResultCallback;
 import result.ActivityResultLauncher;
@@ -19,7 +19,7 @@ public class AppCompatActivity extends FragmentActivity {
     /** The activity's result registry: launches an Intent, or an IntentSenderRequest's sender. */
     public final ActivityResultRegistry mActivityResultRegistry = new ActivityResultRegistry() {
         @Override
-        public void onLaunch(int requestCode, d_2 contract, Object input) {
+        public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
             if (!(input instanceof IntentSenderRequest)) {
                 startActivityForResult((Intent) input, requestCode);
                 return;
@@ -33,7 +33,7 @@ public class AppCompatActivity extends FragmentActivity {
         }
     };
 
-    public final ActivityResultLauncher registerForActivityResult(d_2 contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContract contract, ActivityResultCallback callback) {
         return mActivityResultRegistry.register("activity_rq#" + nextResultKey++, contract, callback);
     }
 

@@ -44,7 +44,7 @@ import app.unhide.HideDocUnhideListener
 import common.DocumentLoader
 import common.FileNames
 
-import g.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import androidx.appcompat.app.AppCompatActivity
 
 import result.ActivityResultLauncher
@@ -104,7 +104,7 @@ class Hide_Doc_Ac : AppCompatActivity() {
         documentAdapter.longClickListener = HideDocUnhideListener(this)
         documentAdapter.selectionTracker = DocumentListener(this)
 
-        deleteResultLauncher = registerForActivityResult(c_2(), HideDocUnhideListener(this))
+        deleteResultLauncher = registerForActivityResult(StartIntentSenderForResult(), HideDocUnhideListener(this))
         binding.actionButton.setOnClickListener(HideDocClickListener(this, 1))
     }
 

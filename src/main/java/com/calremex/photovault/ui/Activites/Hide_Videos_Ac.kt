@@ -32,7 +32,7 @@ import ads.AdHelper
 import result.ActivityResultLauncher
 import result.IntentSenderRequest
 
-import g.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 
 import app.gallery.MediaAdapter
 
@@ -146,7 +146,7 @@ class Hide_Videos_Ac : AppCompatActivity() {
         selectedVideoPaths = ArrayList()
 
 
-        deleteResultLauncher = registerForActivityResult(c_2(), HideVideosUnhideListener(this))
+        deleteResultLauncher = registerForActivityResult(StartIntentSenderForResult(), HideVideosUnhideListener(this))
 
         // A long press asks before unhiding the video.
         videoAdapter.listener = HideVideosUnhideListener(this)

@@ -31,7 +31,7 @@ import ads.AdHelper
 import result.ActivityResultLauncher
 import result.IntentSenderRequest
 
-import g.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 
 import app.gallery.MediaAdapter
 
@@ -127,7 +127,7 @@ class Hide_images_Ac : AppCompatActivity() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = imageAdapter
         imageAdapter.listener = HideImagesUnhideListener(this)
-        deleteResultLauncher = registerForActivityResult(c_2(), HideImagesUnhideListener(this))
+        deleteResultLauncher = registerForActivityResult(StartIntentSenderForResult(), HideImagesUnhideListener(this))
 
         loadImages()
     }

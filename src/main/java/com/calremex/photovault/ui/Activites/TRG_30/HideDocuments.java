@@ -32,7 +32,7 @@ import result.IntentSenderRequest;
 
 import common.HideDocumentsCallback;
 
-import g.c_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import app.gallery.DocumentAdapter;
 
@@ -99,7 +99,7 @@ public class HideDocuments extends AppCompatActivity {
         selectedPaths = new ArrayList<>();
 
         // Initialize the deleteLauncher
-        c_2 intentSenderContract = new c_2();
+        StartIntentSenderForResult intentSenderContract = new StartIntentSenderForResult();
         deleteLauncher = registerForActivityResult(intentSenderContract, new HideDocumentsCallback(this));
 
         adapter.longClickListener = new HideDocumentsCallback(this);

@@ -31,6 +31,7 @@ import result.IntentSenderRequest;
 
 import androidx.appcompat.app.AlertDialog.Builder;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -196,7 +197,7 @@ public class HideImages extends AppCompatActivity {
         //Selected Paths
         selectedPaths = new ArrayList<>();
 
-        g.c_2 contract = new g.c_2();
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         pickerLauncher = registerForActivityResult(contract, new HideImagesCallback(this));
 
 

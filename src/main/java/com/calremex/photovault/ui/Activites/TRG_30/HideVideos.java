@@ -30,6 +30,7 @@ import result.ActivityResultLauncher;
 import result.IntentSenderRequest;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -218,7 +219,7 @@ public class HideVideos extends AppCompatActivity {
         //Selected Paths
         selectedPaths = new ArrayList<>();
 
-        g.c_2 contract = new g.c_2();
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         pickerLauncher = registerForActivityResult(contract, new HideVideosCallback(this));
 
 
