@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import p.u_2;
+import androidx.biometric.BiometricPrompt;
 import prefs.PrefsStore;
 
 /** Settings, Change password and the fingerprint reset. */
@@ -80,19 +80,19 @@ public class ChangePassTest extends AppTest {
     public void fingerprintSuccessResetsWithoutTheOldPasscode() throws Exception {
         PrefsStore.prefs.edit().putString("password", "1111").commit();
         ChangePass c = changePass();
-        u_2.accept = false;
+        BiometricPrompt.accept = false;
         c.findViewById(R.id.forgotPasswordButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No fingerprints enrolled.", ShadowToast.getTextOfLatestToast());
         fill(c, "", "3333", "3333");
         assertEquals("Old password is incorrect", ShadowToast.getTextOfLatestToast());
 
-        u_2.accept = true;
+        BiometricPrompt.accept = true;
         try {
             c.findViewById(R.id.forgotPasswordButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
-            u_2.accept = false;
+            BiometricPrompt.accept = false;
         }
         assertEquals(View.GONE, c.findViewById(R.id.oldPasswordEditText).getVisibility());
         fill(c, "", "3333", "3334");

@@ -14,7 +14,7 @@ import com.calremex.photovault.R;
 
 import databinding.ActivityChangepassBinding;
 
-import g0.g_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,9 +22,10 @@ import java.util.concurrent.Executor;
 
 import keypad.ChangePassClickListener;
 
-import p.t_2;
-import p.u_2;
-import p.y_2;
+import androidx.biometric.AuthenticatorUtils;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricPrompt.PromptInfo;
+import androidx.biometric.BiometricViewModel;
 
 /**
  * Change-password screen. The views are looked up by hand, and a fingerprint prompt is built here
@@ -33,8 +34,8 @@ import p.y_2;
 public class ChangePass extends AppCompatActivity {
 
     public ActivityChangepassBinding binding;
-    public u_2 biometricPrompt;
-    public t_2 promptInfo;
+    public BiometricPrompt biometricPrompt;
+    public PromptInfo promptInfo;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -69,19 +70,19 @@ public class ChangePass extends AppCompatActivity {
                                 final int DEFAULT_VALUE = 0;
 
                                 // Initialize the fingerprint prompt
-                                Executor executor = g_2.a(this);
+                                Executor executor = ContextCompat.getMainExecutor(this);
                                 FingerprintCallback callback = new FingerprintCallback(1, this);
-                                u_2 prompt = new u_2();
+                                BiometricPrompt prompt = new BiometricPrompt();
                                 // The executor is checked before anything is attached to the
                                 // prompt or the stored controller.
                                 if (executor == null) {
                                     throw new IllegalArgumentException("Executor must not be null.");
                                 }
                                 // The fingerprint stand-in keeps the executor and callback on its controller.
-                                y_2 promptController = new y_2();
+                                BiometricViewModel promptController = new BiometricViewModel();
                                 prompt.v = promptController;
-                                promptController.b = executor;
-                                promptController.c = callback;
+                                promptController.mClientExecutor = executor;
+                                promptController.mClientCallback = callback;
                                 biometricPrompt = prompt;
 
                                 // Prompt settings
@@ -100,7 +101,7 @@ public class ChangePass extends AppCompatActivity {
                                 }
 
                                 // Check if the authenticators are supported on the device's API level
-                                if (!a.a_2.p(allowedAuthenticators)) {
+                                if (!AuthenticatorUtils.isSupportedCombination(allowedAuthenticators)) {
                                     throw new IllegalArgumentException(
                                             "Authenticator combination is unsupported on API "
                                                     + Build.VERSION.SDK_INT + ": "
@@ -115,14 +116,14 @@ public class ChangePass extends AppCompatActivity {
 
                                 TextUtils.isEmpty(negativeButtonText);
 
-                                t_2 info = new t_2();
-                                info.a = title;
-                                info.b = subtitle;
-                                info.c = description;
-                                info.d = negativeButtonText;
-                                info.e = isConfirmationRequired;
-                                info.f = deviceCredentialAllowed;
-                                info.g = allowedAuthenticators;
+                                PromptInfo info = new PromptInfo();
+                                info.mTitle = title;
+                                info.mSubtitle = subtitle;
+                                info.mDescription = description;
+                                info.mNegativeButtonText = negativeButtonText;
+                                info.mIsConfirmationRequired = isConfirmationRequired;
+                                info.mIsDeviceCredentialAllowed = deviceCredentialAllowed;
+                                info.mAllowedAuthenticators = allowedAuthenticators;
                                 promptInfo = info;
 
                                 // Both buttons share one listener class. The second argument tells

@@ -5,14 +5,14 @@ import android.widget.Toast;
 
 import keypad.ChangePassClickListener;
 
-import p.u_2;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Fingerprint result for "forgot password" on ChangePass (mode 1). A match opens the reset: the
  * old password is no longer asked for, and the button sets the new one (ChangePassClickListener
  * type 2). An error, such as Cancel, is shown as a toast.
  */
-public final class FingerprintCallback extends u_2.AuthenticationCallback {
+public final class FingerprintCallback extends BiometricPrompt.AuthenticationCallback {
     public final int mode;
     public final ChangePass activity;
 
