@@ -1,5 +1,7 @@
 package sessions;
 
+import com.google.firebase.sessions.settings.RemoteSettings;
+
 public final class ConfigFetchContinuation extends wb.c_2 {
     public rc.a_2 flow;
 
@@ -7,11 +9,11 @@ public final class ConfigFetchContinuation extends wb.c_2 {
 
     public int label;
 
-    public final SessionConfigFetcher fetcher;
+    public final RemoteSettings fetcher;
 
     public Object owner;
 
-    public ConfigFetchContinuation(SessionConfigFetcher sessionConfigFetcher, ub.e_2 continuation) {
+    public ConfigFetchContinuation(RemoteSettings sessionConfigFetcher, ub.e_2 continuation) {
         super(continuation);
         this.fetcher = sessionConfigFetcher;
     }
@@ -21,6 +23,6 @@ public final class ConfigFetchContinuation extends wb.c_2 {
         this.result = obj;
         // The sign bit marks a resume, so fetch reuses this continuation and its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.fetcher.fetch(this);
+        return this.fetcher.updateSettings(this);
     }
 }

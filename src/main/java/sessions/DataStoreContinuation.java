@@ -1,13 +1,15 @@
 package sessions;
 
+import com.google.firebase.sessions.settings.SettingsCache;
+
 public final class DataStoreContinuation extends wb.c_2 {
     public int label;
 
     public Object result;
 
-    public final SettingsStore store;
+    public final SettingsCache store;
 
-    public DataStoreContinuation(SettingsStore settingsStore, ub.e_2 continuation) {
+    public DataStoreContinuation(SettingsCache settingsStore, ub.e_2 continuation) {
         super(continuation);
         this.store = settingsStore;
     }
@@ -18,6 +20,6 @@ public final class DataStoreContinuation extends wb.c_2 {
         // The sign bit marks a resume. update is re-entered with null arguments and this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.store.update(null, null, this);
+        return this.store.updateConfigValue(null, null, this);
     }
 }

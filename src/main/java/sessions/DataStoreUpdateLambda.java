@@ -5,17 +5,19 @@ import a7.d0_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
+import com.google.firebase.sessions.settings.SettingsCache;
+
 public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
 
     public Object preferences;
 
     public final Preferences.Key key;
 
-    public final SettingsStore store;
+    public final SettingsCache store;
 
     public final Object value;
 
-    public DataStoreUpdateLambda(Preferences.Key key, SettingsStore settingsStore, Object obj, ub.e_2 continuation) {
+    public DataStoreUpdateLambda(Preferences.Key key, SettingsCache settingsStore, Object obj, ub.e_2 continuation) {
         super(2, continuation);
         this.value = obj;
         this.key = key;
@@ -53,7 +55,7 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
             mutablePreferences.remove(this.key);
         }
         // Runs after both write and remove, so a removal is committed too.
-        SettingsStore.commit(this.store, mutablePreferences);
+        SettingsCache.updateSessionConfigs(this.store, mutablePreferences);
         return rb.k_2.a;
     }
 }

@@ -9,6 +9,8 @@ import android.util.Log;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.PreferencesFactory;
 
+import com.google.android.gms.common.util.ProcessUtils;
+
 /**
  * Logs a settings DataStore corruption with the process name and returns empty preferences in
  * place of the unreadable data.
@@ -27,14 +29,14 @@ public final class SettingsCorruptionHandler extends bc.i_2 implements ac.l_2 {
         StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");
         String processName;
         // Process.myProcessName exists only from API 33. Older levels try
-        // Application.getProcessName, then r6.c_2.d.
+        // Application.getProcessName, then ProcessUtils.getMyProcessName.
         if (Build.VERSION.SDK_INT >= 33) {
             processName = android.os.Process.myProcessName();
             d0_2.h("myProcessName()", processName);
         } else {
             processName = Application.getProcessName();
             if (processName == null) {
-                processName = r6.c_2.d();
+                processName = ProcessUtils.getMyProcessName();
                 if (processName == null) {
                     // If no name is found, the message is still built with an empty name.
                     processName = "";

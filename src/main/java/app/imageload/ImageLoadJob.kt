@@ -3,7 +3,7 @@ package app.imageload
 import app.request.ImageRequest
 
 class ImageLoadJob(
-    private val owner: SplashAdCallback,
+    private val owner: ImageLoader,
     private val request: ImageRequest,
 ) {
     /**

@@ -1,11 +1,13 @@
 package app.intent
 
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures
+
 /**
  * The handler is read from source on each call, not at construction.
  */
-class SessionWorker(private val source: SplashAdAction) {
+class SessionWorker(private val source: MeasurementManagerFutures) {
     suspend operator fun invoke(): Any? {
-        val handler = source.handler
-        return handler.query()
+        val handler = source.mMeasurementManager
+        return handler.getMeasurementApiStatus()
     }
 }

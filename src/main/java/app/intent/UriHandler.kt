@@ -1,17 +1,18 @@
 package app.intent
 
 import android.net.Uri
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures
 
 class UriHandler(
-    private val source: SplashAdAction,
+    private val source: MeasurementManagerFutures,
     private val uri: Uri,
 ) {
     /**
      * Forwards the stored uri to the handler source holds when invoked.
      */
     suspend operator fun invoke() {
-        val handler = source.handler
+        val handler = source.mMeasurementManager
         val uri = this.uri
-        handler.handleUri(uri)
+        handler.registerTrigger(uri)
     }
 }

@@ -27,14 +27,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ReportFragment.LifecycleCallbacks;
 import androidx.lifecycle.ReportFragment;
 
-import binding.ShimmerBinding;
-
 import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.google.android.gms.internal.ads.fx0;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
-
-import component.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import config.NewInstanceFactory;
 
@@ -79,7 +77,7 @@ public class ViewUtils implements
         BitmapPool,
         ViewModelProvider.Factory,
         CacheKeyUpdater,
-        Component,
+        ComponentFactory,
         LifecycleListener {
 
     public static ViewUtils primaryInstance;
@@ -178,7 +176,7 @@ public class ViewUtils implements
     }
 
     @Override
-    public Object getComponents(ShimmerBinding container) {
+    public Object create(ComponentContainer container) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
     }
 

@@ -1,10 +1,13 @@
-package r6;
+package com.google.android.gms.common.util;
 
 import java.io.FileInputStream;
 
-/** Stand-in for Firebase's process-name fallback, under the decompile's name: d reads this process's name from /proc. */
-public final class c_2 {
-    public static String d() {
+/** Stand-in for GMS's ProcessUtils: getMyProcessName reads this process's name from /proc. */
+public final class ProcessUtils {
+    private ProcessUtils() {
+    }
+
+    public static String getMyProcessName() {
         try (FileInputStream in = new FileInputStream("/proc/self/cmdline")) {
             byte[] bytes = new byte[256];
             int length = in.read(bytes);

@@ -3,7 +3,7 @@ package app.imageload
 
 import app.request.ImageRequest
 
-class SplashAdCallback {
+class ImageLoader {
     val glide = this
 
     fun l(request: ImageRequest): Any? = null

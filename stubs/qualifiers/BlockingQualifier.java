@@ -1,5 +1,0 @@
-package qualifiers;
-
-/** Stand-in for Firebase's @Blocking executor qualifier. */
-public @interface BlockingQualifier {
-}
