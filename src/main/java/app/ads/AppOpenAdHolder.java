@@ -65,7 +65,7 @@ public final class AppOpenAdHolder {
                 if (!com.calremex.photovault.AppOpenAdState.appAdLoading && !isAdAvailable()) {
                     com.calremex.photovault.AppOpenAdState.appAdLoading = true;
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest request = new AdRequest(builder);
+                    AdRequest request = builder.build();
                     AppOpenLifecycleCallbacks callbacks = (AppOpenLifecycleCallbacks) owner;
                     AppOpenAd.load(context, callbacks.adUnitId, request, new LoadCallback(this, 0, callbacks));
                     return;
@@ -78,7 +78,7 @@ public final class AppOpenAdHolder {
                     if (observer.isFresh) {
                         com.calremex.photovault.AppOpenAdState.splashAdLoading = true;
                         AdRequest.Builder builder2 = new AdRequest.Builder();
-                        AdRequest request2 = new AdRequest(builder2);
+                        AdRequest request2 = builder2.build();
                         AppOpenAd.load(context, observer.tag, request2, new LoadCallback(this, 1, observer));
                         return;
                     }

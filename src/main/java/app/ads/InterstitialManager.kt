@@ -406,7 +406,7 @@ class InterstitialManager : z71, ot1, Listener {
                     // success nor fail is called.
                     show = true
                     val builder = AdRequest.Builder()
-                    val adRequest = AdRequest(builder)
+                    val adRequest = builder.build()
                     InterstitialAd.load(secondary as Context, adId, adRequest, InterstitialLoadCallback(this, fail, success))
                 }
                 return

@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 /** Stand-in for the Google Mobile Ads SDK's AdRequest, built from its Builder. */
 public class AdRequest {
-    public AdRequest(Builder builder) {
+    protected AdRequest(Builder builder) {
     }
 
     /** Stand-in for AdRequest.Builder: the request carries nothing here. */
