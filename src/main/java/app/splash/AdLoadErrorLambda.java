@@ -73,9 +73,9 @@ public final class AdLoadErrorLambda extends BaseLambda implements OneArgFunctio
                 return done;
             default:
                 // Any mode above 2 casts obj to AdError; another type throws ClassCastException.
-                AdError adFailure = (AdError) obj;
+                AdError adError = (AdError) obj;
                 Splash_Fragment splashFragment = this.fragment;
-                Log.e("splash", "showInterstitial: onAdFailed " + (adFailure != null ? adFailure.getMessage() : null));
+                Log.e("splash", "showInterstitial: onAdFailed " + (adError != null ? adError.getMessage() : null));
                 Context context = splashFragment.getContext();
                 if (context != null) {
                     Checks.logEvent(context, "splash_interstitial_failedShow", "failed show interstitial splash screen");

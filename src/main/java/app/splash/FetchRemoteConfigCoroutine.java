@@ -89,7 +89,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
     public final Object invokeSuspend(Object obj) {
         Results.rethrowFailure(obj);
         Splash_Fragment splashFragment = this.fragment;
-        FirebaseRemoteConfig configClient = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault();
+        FirebaseRemoteConfig configClient = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
         Checks.checkExpression("getInstance(...)", configClient);
         // Must be assigned before the reads below, each of which re-checks it.
         splashFragment.remoteConfig = configClient;
