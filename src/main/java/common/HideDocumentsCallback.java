@@ -13,7 +13,7 @@ import com.calremex.photovault.ui.Activites.TRG_30.HideDocuments;
 import androidx.appcompat.app.AlertDialog.Builder;
 
 import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Serves HideDocuments three times: as the delete request's result callback, as the long-click

@@ -1,5 +1,6 @@
 package result;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package result;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle.Event;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import result.ActivityResultLauncher;
 import result.ActivityResultRegistry;
 import result.IntentSenderRequest;

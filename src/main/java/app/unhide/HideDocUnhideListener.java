@@ -9,13 +9,14 @@ import app.model.DocumentItem;
 
 import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Serves the documents screen twice: as the callback for a launched activity's result and as the
  * long-click handler for a document.
  */
-public final class HideDocUnhideListener implements result.ActivityResultCallback, OnItemLongClickListener {
+public final class HideDocUnhideListener implements ActivityResultCallback, OnItemLongClickListener {
     public final Hide_Doc_Ac activity;
 
     public HideDocUnhideListener(Hide_Doc_Ac activity) {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog.Builder;
 import app.gallery.OnImageLongClickListener;
 import config.ImageLoader;
 import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.model.ImageItem;
 
 import java.util.ArrayList;

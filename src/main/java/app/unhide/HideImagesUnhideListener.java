@@ -9,13 +9,14 @@ import app.model.ImageItem;
 
 import com.calremex.photovault.ui.Activites.Hide_images_Ac;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Serves the images screen twice: as the callback for a launched activity's result and as the
  * long-click handler for an image.
  */
-public final class HideImagesUnhideListener implements result.ActivityResultCallback, OnImageLongClickListener {
+public final class HideImagesUnhideListener implements ActivityResultCallback, OnImageLongClickListener {
     public final Hide_images_Ac activity;
 
     public HideImagesUnhideListener(Hide_images_Ac hide_images_Ac) {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog.Builder;
 import app.gallery.MediaAdapter;
 import app.gallery.OnVideoLongClickListener;
 import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.model.VideoItem;
 
 import java.util.ArrayList;

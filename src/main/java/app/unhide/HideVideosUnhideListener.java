@@ -9,13 +9,14 @@ import app.model.VideoItem;
 
 import com.calremex.photovault.ui.Activites.Hide_Videos_Ac;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * Serves the videos screen twice: as the callback for a launched activity's result and as the
  * long-click handler for a video.
  */
-public final class HideVideosUnhideListener implements result.ActivityResultCallback, OnVideoLongClickListener {
+public final class HideVideosUnhideListener implements ActivityResultCallback, OnVideoLongClickListener {
     public final Hide_Videos_Ac activity;
 
     public HideVideosUnhideListener(Hide_Videos_Ac hide_Videos_Ac) {

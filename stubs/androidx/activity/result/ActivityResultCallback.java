@@ -1,4 +1,4 @@
-package result;
+package androidx.activity.result;
 
 /** Stand-in for androidx ActivityResultCallback: receives the contract's parsed result. */
 public interface ActivityResultCallback {
