@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import com.google.android.gms.internal.ads.fx0;
@@ -132,17 +133,27 @@ public abstract class ActivityResultRegistry {
             Log.w("ActivityResultRegistry", fx0.p("Dropping pending result for request ", str, ": ").append((Object) bundle.getParcelable(str)).toString());
             bundle.remove(str);
         }
-        // Each observer added for the key is passed to lifecycle.b, then the list is cleared and
+        // Each observer added for the key is removed from the lifecycle, then the list is cleared and
         // the container removed.
         HashMap hashMap4 = this.callbacksByKey;
         LifecycleContainer lifecycleContainer = (LifecycleContainer) hashMap4.get(str);
         if (lifecycleContainer != null) {
-            ArrayList arrayList = lifecycleContainer.observers;
+            ArrayList arrayList = lifecycleContainer.mObservers;
             for (LifecycleEventObserver observer : (ArrayList<LifecycleEventObserver>) arrayList) {
-                lifecycleContainer.lifecycle.removeObserver(observer);
+                lifecycleContainer.mLifecycle.removeObserver(observer);
             }
             arrayList.clear();
             hashMap4.remove(str);
+        }
+    }
+
+    /** A lifecycle and the observers added to it for one key. */
+    public static final class LifecycleContainer {
+        public final Lifecycle mLifecycle;
+        public final ArrayList mObservers = new ArrayList();
+
+        public LifecycleContainer(Lifecycle lifecycle) {
+            this.mLifecycle = lifecycle;
         }
     }
 }
