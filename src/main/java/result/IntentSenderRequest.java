@@ -29,12 +29,12 @@ public final class IntentSenderRequest implements Parcelable {
     public final int flagsMask;
     public final int flagsValues;
 
-    public IntentSenderRequest(IntentSender intentSender, Intent intent, int n, int n2) {
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
         Checks.checkParameterNotNull("intentSender", intentSender);
         this.intentSender = intentSender;
-        this.fillInIntent = intent;
-        this.flagsMask = n;
-        this.flagsValues = n2;
+        this.fillInIntent = fillInIntent;
+        this.flagsMask = flagsMask;
+        this.flagsValues = flagsValues;
     }
 
     @Override

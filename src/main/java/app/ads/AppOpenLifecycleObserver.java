@@ -21,9 +21,9 @@ public final class AppOpenLifecycleObserver implements androidx.lifecycle.Defaul
     public boolean isFresh;
     public String tag;
 
-    public AppOpenLifecycleObserver(Context context, OpenAppAdHandler openAppAdCallback) {
+    public AppOpenLifecycleObserver(Context context, OpenAppAdHandler callback) {
         this.context = context;
-        this.callback = openAppAdCallback;
+        this.callback = callback;
         this.tag = "";
         this.isFresh = true;
     }

@@ -22,15 +22,15 @@ public final class BannerCallbacks extends AdListener {
     public final Callback onSwipe;
     public final String tag;
 
-    public BannerCallbacks(String str, ResultCallback onFailure, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6) {
-        this.tag = str;
+    public BannerCallbacks(String tag, ResultCallback onFailure, Callback onClick, Callback onClosed, Callback onImpression, Callback onLoaded, Callback onOpened, Callback onSwipe) {
+        this.tag = tag;
         this.onFailure = onFailure;
-        this.onClick = callback;
-        this.onClosed = callback2;
-        this.onImpression = callback3;
-        this.onLoaded = callback4;
-        this.onOpened = callback5;
-        this.onSwipe = callback6;
+        this.onClick = onClick;
+        this.onClosed = onClosed;
+        this.onImpression = onImpression;
+        this.onLoaded = onLoaded;
+        this.onOpened = onOpened;
+        this.onSwipe = onSwipe;
     }
 
     @Override

@@ -27,16 +27,16 @@ public final class BannerLoadCallback extends AdListener {
     public final Callback onLoaded;
     public final Callback onOpened;
 
-    public BannerLoadCallback(String str, Callback callback, Callback callback2, ResultCallback onFailure, Callback callback3, AdHelper adHelper, FrameLayout frameLayout, Callback callback4, Callback callback5) {
-        this.tag = str;
-        this.onClick = callback;
-        this.onClose = callback2;
+    public BannerLoadCallback(String tag, Callback onClick, Callback onClose, ResultCallback onFailure, Callback onImpression, AdHelper bannerHolder, FrameLayout container, Callback onLoaded, Callback onOpened) {
+        this.tag = tag;
+        this.onClick = onClick;
+        this.onClose = onClose;
         this.onFailure = onFailure;
-        this.onImpression = callback3;
-        this.bannerHolder = adHelper;
-        this.container = frameLayout;
-        this.onLoaded = callback4;
-        this.onOpened = callback5;
+        this.onImpression = onImpression;
+        this.bannerHolder = bannerHolder;
+        this.container = container;
+        this.onLoaded = onLoaded;
+        this.onOpened = onOpened;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class HideActivityBinding {
     public HideActivityBinding(ConstraintLayout rootView, FrameLayout bannerContainer,
                                Group bannerGroup, FloatingActionButton actionButton,
                                FrameLayout nativeContainer, Group nativeGroup,
-                               ShimmerLayoutBinding nativeShimmer, RecyclerView recycler,
+                               ShimmerLayoutBinding nativeShimmer, RecyclerView recyclerView,
                                ShimmerLayoutBinding shimmerContainer, Toolbar toolbar,
                                Button toolbarSettings, int screenType) {
         this.rootView = rootView;
@@ -53,7 +53,7 @@ public final class HideActivityBinding {
         this.nativeContainer = nativeContainer;
         this.nativeGroup = nativeGroup;
         this.nativeShimmer = nativeShimmer;
-        this.recyclerView = recycler;
+        this.recyclerView = recyclerView;
         this.shimmerContainer = shimmerContainer;
         this.toolbar = toolbar;
         this.toolbarSettings = toolbarSettings;
