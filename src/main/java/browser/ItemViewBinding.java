@@ -3,8 +3,8 @@ package browser;
 import android.view.View;
 
 /**
- * View bindings merged under one name; layout is the layout: 18 bookmark_view, 20
- * long_bookmark_view, 21 tab. root is the root, icon and name the two views the layout binds.
+ * View bindings merged under one name; layout tells which: 18 bookmark_view, 20
+ * long_bookmark_view, 21 tab. root is its root, icon and name the two views it binds.
  */
 public final class ItemViewBinding {
     public final int layout;
