@@ -2,7 +2,7 @@ package app.unhide;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.MainBinding;
+import app.binding.ActivitySecBinding;
 import units.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import functions.Callback;
@@ -38,7 +38,7 @@ public final class AdEventTask extends LambdaBase implements Callback {
                 Checks.logEvent(sec_Ac, "language_loaded_native_ad", "loaded native ad");
                 // Once a native ad has loaded, the loading layout is hidden (8 is View.GONE). An
                 // unset binding throws instead of being skipped.
-                MainBinding mainBinding = sec_Ac.binding;
+                ActivitySecBinding mainBinding = sec_Ac.binding;
                 if (mainBinding != null) {
                     ((ConstraintLayout) mainBinding.loadingLayout.root).setVisibility(8);
                     return;
@@ -65,7 +65,7 @@ public final class AdEventTask extends LambdaBase implements Callback {
                 Checks.logEvent(sec_Ac, "language_request_native_ad", "request native ad");
                 // A native ad request shows the native ad layout (0 is View.VISIBLE) before
                 // anything has loaded. AdFailureTask hides it again on a native failure.
-                MainBinding mainBinding2 = sec_Ac.binding;
+                ActivitySecBinding mainBinding2 = sec_Ac.binding;
                 if (mainBinding2 != null) {
                     mainBinding2.nativeAdLayout.setVisibility(0);
                     return;

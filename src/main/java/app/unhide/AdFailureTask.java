@@ -1,7 +1,7 @@
 package app.unhide;
 
 import com.google.android.gms.ads.LoadAdError;
-import app.binding.MainBinding;
+import app.binding.ActivitySecBinding;
 import units.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import functions.ResultCallback;
@@ -33,7 +33,7 @@ public final class AdFailureTask extends LambdaBase implements ResultCallback {
             // set by now or this throws.
             default:
                 Checks.logEvent(sec_Ac, "language_failed_native_ad", "failed native ad");
-                MainBinding mainBinding = sec_Ac.binding;
+                ActivitySecBinding mainBinding = sec_Ac.binding;
                 if (mainBinding != null) {
                     mainBinding.nativeAdLayout.setVisibility(8);
                     return;

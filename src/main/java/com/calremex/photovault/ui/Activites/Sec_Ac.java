@@ -33,7 +33,7 @@ import actions.OpenScreenCallback;
 
 import common.PermissionHelper;
 
-import app.binding.MainBinding;
+import app.binding.ActivitySecBinding;
 
 /**
  * Home screen whose five cards open other screens through openScreen. Every second open goes
@@ -45,7 +45,7 @@ public final class Sec_Ac extends AppCompatActivity {
 
     public PermissionHelper permissionHelper;
 
-    public MainBinding binding;
+    public ActivitySecBinding binding;
 
     public InterstitialManager adManager;
 
@@ -65,7 +65,7 @@ public final class Sec_Ac extends AppCompatActivity {
         getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary, null));
         // The binding must exist before setContentView and before the card listeners below are
         // attached.
-        this.binding = MainBinding.inflate(getLayoutInflater());
+        this.binding = ActivitySecBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         adHelper = new AdHelper((Context) this);
         adManager = new InterstitialManager(this, 12);

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import common.PermissionHelper;
 
-import app.binding.MainBinding;
+import app.binding.ActivitySecBinding;
 
 /**
  * Same card layout as Sec_Ac, but with no ads. Every card opens its screen directly.
@@ -21,7 +21,7 @@ import app.binding.MainBinding;
 public class SecondActivity extends AppCompatActivity {
 
     public PermissionHelper permissionHelper;
-    public MainBinding binding;
+    public ActivitySecBinding binding;
 
 
     @Override
@@ -29,7 +29,7 @@ public class SecondActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimary, null));
-        binding = MainBinding.inflate(getLayoutInflater());
+        binding = ActivitySecBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
 
         // Assigned before request(), so the permission result handler always finds it set.

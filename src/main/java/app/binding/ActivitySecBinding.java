@@ -14,7 +14,7 @@ import shimmer.ShimmerBinding;
  * Holds the views of the vault home (activity_sec): the five cards and the native ad slot with
  * its loading placeholder.
  */
-public final class MainBinding {
+public final class ActivitySecBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout adContainer;
     public final View card1;
@@ -25,7 +25,7 @@ public final class MainBinding {
     public final ShimmerBinding loadingLayout;
     public final View nativeAdLayout;
 
-    private MainBinding(ConstraintLayout rootView) {
+    private ActivitySecBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
         this.adContainer = rootView.findViewById(R.id.adContainer);
         this.card1 = rootView.findViewById(R.id.card1);
@@ -37,7 +37,7 @@ public final class MainBinding {
         this.nativeAdLayout = rootView.findViewById(R.id.nativeAdLayout);
     }
 
-    public static MainBinding inflate(LayoutInflater layoutInflater) {
-        return new MainBinding((ConstraintLayout) layoutInflater.inflate(R.layout.activity_sec, null, false));
+    public static ActivitySecBinding inflate(LayoutInflater layoutInflater) {
+        return new ActivitySecBinding((ConstraintLayout) layoutInflater.inflate(R.layout.activity_sec, null, false));
     }
 }
