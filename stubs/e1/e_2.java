@@ -1,7 +1,9 @@
 package e1;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Kotlin's merged lambdas, under the decompile's name: mode 8 is generateSequence's seed function, which gives its value. */
-public final class e_2 implements ac.a_2 {
+public final class e_2 implements Function0 {
     public final int mode;
     public final Object value;
 
@@ -11,7 +13,7 @@ public final class e_2 implements ac.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return value;
     }
 }

@@ -3,6 +3,6 @@ package sessions;
 /** Stand-in for a Firebase Sessions settings provider (unidentified), not rebuilt: there is no settings server, so a fetch ends at once with nothing fetched. */
 public final class ConfigFetcher {
     public Object fetch(ub.e_2 continuation) {
-        return rb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package app.sequence
 typealias j_2<T> = TransformingSequence
 
 @Suppress("UNCHECKED_CAST")
-internal fun <T> j_2<T>.b(): T? = (source as ac.a_2).b() as T?
+internal fun <T> j_2<T>.b(): T? = (source as () -> Any?)() as T?
 
 @Suppress("UNCHECKED_CAST")
-internal fun <T> j_2<T>.c(value: T): T? = transform.g(value) as T?
+internal fun <T> j_2<T>.c(value: T): T? = transform.invoke(value) as T?

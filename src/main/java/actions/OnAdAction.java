@@ -4,12 +4,14 @@ import com.calremex.photovault.ui.Activites.calculator_main.Main_Menu_Ac;
 import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
 
 import util.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Banner failure callback of the calculator: mode 5 for Main_Menu_Ac, any other mode for
  * Main_Menu_Frg. The error is not read; the event is logged and the banner group hidden.
  */
-public final class OnAdAction extends bc.i_2 implements ac.l_2 {
+public final class OnAdAction extends Lambda implements Function1 {
     public final int mode;
     public final Object owner;
 
@@ -20,7 +22,7 @@ public final class OnAdAction extends bc.i_2 implements ac.l_2 {
     }
 
     @Override
-    public final Object g(Object error) {
+    public final Object invoke(Object error) {
         if (mode == 5) {
             Main_Menu_Ac activity = (Main_Menu_Ac) owner;
             Checks.logEvent(activity, "HomeFragment_bannerFailed", "banner->failed");
@@ -30,6 +32,6 @@ public final class OnAdAction extends bc.i_2 implements ac.l_2 {
             Checks.logEvent(fragment.requireContext(), "HomeFragment_bannerFailed", "banner->failed");
             fragment.binding.bannerGroup.setVisibility(8);
         }
-        return rb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

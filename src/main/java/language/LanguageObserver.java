@@ -18,17 +18,17 @@ import app.language.ui.LanguageAdapter;
 import app.language.ui.LanguageModel;
 import app.language.ui.LanguageSelectionHandler;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the language list: one row a language of the language_names, language_tags and
  * language_flags arrays, with row 0 checked. A tap on a row goes to LanguageSelectionHandler id 0.
  */
-public final class LanguageObserver extends LambdaBase implements SuspendFunction2 {
+public final class LanguageObserver extends Lambda implements Function2 {
     public final LanguageFragment fragment;
     public final FragmentLanguageBinding binding;
 
@@ -38,7 +38,7 @@ public final class LanguageObserver extends LambdaBase implements SuspendFunctio
         this.binding = binding;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2.invoke
     public final Object invoke(Object scope, Object continuation) {
         Context context = this.fragment.getContext();
         // Without a context there is nothing to read the languages from.

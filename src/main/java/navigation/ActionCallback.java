@@ -8,17 +8,17 @@ import app.language.ui.FragmentActionCallback;
 
 import common.Checks;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Called when the language screen's interstitial fails to show: logs it, then runs onFinished (the
  * back stack pop), as the dismissed and not-available paths do.
  */
-public final class ActionCallback extends LambdaBase implements Callback1 {
+public final class ActionCallback extends Lambda implements Function1 {
     public final int mode;
     public final LanguageFragment fragment;
     public final FragmentActionCallback onFinished;
@@ -30,7 +30,7 @@ public final class ActionCallback extends LambdaBase implements Callback1 {
         this.onFinished = onFinished;
     }
 
-    @Override // functions.Callback1
+    @Override // Function1.invoke
     public final Object invoke(Object error) {
         Context context = this.fragment.getContext();
         if (context != null) {

@@ -6,8 +6,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.google.firebase.sessions.settings.SettingsCache;
+import kotlin.jvm.functions.Function2;
 
-public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
+public final class DataStoreUpdateLambda extends wb.g_2 implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -34,10 +35,10 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
     }
 
     @Override
-    public final Object f(Object preferences, Object continuation) {
+    public final Object invoke(Object preferences, Object continuation) {
         // preferences must be a MutablePreferences, or this cast throws.
         DataStoreUpdateLambda dataStoreUpdateLambda = (DataStoreUpdateLambda) a((MutablePreferences) preferences, (ub.e_2) continuation);
-        rb.k_2 unit = rb.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dataStoreUpdateLambda.o(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements ac.p_2 {
         }
         // Runs after both write and remove, so a removal is committed too.
         SettingsCache.updateSessionConfigs(this.store, mutablePreferences);
-        return rb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

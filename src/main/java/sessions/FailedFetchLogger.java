@@ -1,8 +1,9 @@
 package sessions;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
-public final class FailedFetchLogger extends wb.g_2 implements ac.p_2 {
+public final class FailedFetchLogger extends wb.g_2 implements Function2<Object, Object, Object> {
 
     public Object message;
 
@@ -19,10 +20,10 @@ public final class FailedFetchLogger extends wb.g_2 implements ac.p_2 {
     }
 
     @Override
-    public final Object f(Object message, Object continuation) {
+    public final Object invoke(Object message, Object continuation) {
         // message must be a String, or this cast throws.
         FailedFetchLogger failedFetchLogger = (FailedFetchLogger) a((String) message, (ub.e_2) continuation);
-        rb.k_2 unit = rb.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         failedFetchLogger.o(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class FailedFetchLogger extends wb.g_2 implements ac.p_2 {
         s6.a_2.U(obj);
         // Only logs. The failure is not rethrown, and the result is always the unit value.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.message);
-        return rb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
     @Override
     public final Object fetchConfigs(ub.e_2 continuation) {
         // The manifest has nothing to fetch, so this returns at once without suspending.
-        return rb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

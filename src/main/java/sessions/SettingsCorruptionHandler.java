@@ -8,6 +8,8 @@ import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.PreferencesFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.common.util.ProcessUtils;
 
@@ -15,7 +17,7 @@ import com.google.android.gms.common.util.ProcessUtils;
  * Logs a settings DataStore corruption with the process name and returns empty preferences in
  * place of the unreadable data.
  */
-public final class SettingsCorruptionHandler extends bc.i_2 implements ac.l_2 {
+public final class SettingsCorruptionHandler extends Lambda implements Function1 {
     public static final SettingsCorruptionHandler instance = new SettingsCorruptionHandler(1);
 
     public SettingsCorruptionHandler(int arity) {
@@ -23,7 +25,7 @@ public final class SettingsCorruptionHandler extends bc.i_2 implements ac.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         CorruptionException ex = (CorruptionException) obj;
         d0_2.i("ex", ex);
         StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");

@@ -5,24 +5,24 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import functions.Callback;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Banner listener that forwards each event to its own callback. Only failures are logged. All
  * callbacks are invoked without null checks, so each must be non-null.
  */
 public final class BannerCallbacks extends AdListener {
-    public final Callback onClick;
-    public final Callback onClosed;
-    public final Callback onImpression;
-    public final Callback onLoaded;
-    public final Callback onOpened;
-    public final ResultCallback onFailure;
-    public final Callback onSwipe;
+    public final Function0 onClick;
+    public final Function0 onClosed;
+    public final Function0 onImpression;
+    public final Function0 onLoaded;
+    public final Function0 onOpened;
+    public final Function1 onFailure;
+    public final Function0 onSwipe;
     public final String tag;
 
-    public BannerCallbacks(String tag, ResultCallback onFailure, Callback onClick, Callback onClosed, Callback onImpression, Callback onLoaded, Callback onOpened, Callback onSwipe) {
+    public BannerCallbacks(String tag, Function1 onFailure, Function0 onClick, Function0 onClosed, Function0 onImpression, Function0 onLoaded, Function0 onOpened, Function0 onSwipe) {
         this.tag = tag;
         this.onFailure = onFailure;
         this.onClick = onClick;

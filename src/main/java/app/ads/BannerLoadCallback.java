@@ -9,8 +9,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import functions.Callback;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Banner listener that logs each event with its tag and forwards it. Every callback is invoked
@@ -18,16 +18,16 @@ import functions.ResultCallback;
  */
 public final class BannerLoadCallback extends AdListener {
     public final String tag;
-    public final Callback onClick;
-    public final Callback onClose;
-    public final ResultCallback onFailure;
-    public final Callback onImpression;
+    public final Function0 onClick;
+    public final Function0 onClose;
+    public final Function1 onFailure;
+    public final Function0 onImpression;
     public final AdHelper bannerHolder;
     public final FrameLayout container;
-    public final Callback onLoaded;
-    public final Callback onOpened;
+    public final Function0 onLoaded;
+    public final Function0 onOpened;
 
-    public BannerLoadCallback(String tag, Callback onClick, Callback onClose, ResultCallback onFailure, Callback onImpression, AdHelper bannerHolder, FrameLayout container, Callback onLoaded, Callback onOpened) {
+    public BannerLoadCallback(String tag, Function0 onClick, Function0 onClose, Function1 onFailure, Function0 onImpression, AdHelper bannerHolder, FrameLayout container, Function0 onLoaded, Function0 onOpened) {
         this.tag = tag;
         this.onClick = onClick;
         this.onClose = onClose;

@@ -6,23 +6,23 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import functions.Callback;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full screen listener for two flows. For type 0, owner is an AppOpenLifecycleCallbacks,
  * holderOrOnFailure an AppOpenAdHolder and activityOrOnShown an Activity, and onDismissListener
  * may be null. For other types, owner is an InterstitialManager, holderOrOnFailure a
- * ResultCallback and activityOrOnShown a Callback.
+ * Function1 and activityOrOnShown a Function0.
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
     public final int type;
     public final Object owner;
-    public final Callback onDismissListener;
+    public final Function0 onDismissListener;
     public final Object holderOrOnFailure;
     public final Object activityOrOnShown;
 
-    public FullScreenCallback(Object owner, Callback onDismissListener, Object holderOrOnFailure, Object activityOrOnShown, int type) {
+    public FullScreenCallback(Object owner, Function0 onDismissListener, Object holderOrOnFailure, Object activityOrOnShown, int type) {
         this.type = type;
         this.owner = owner;
         this.onDismissListener = onDismissListener;
@@ -33,7 +33,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         int type = this.type;
-        Callback onDismissListener = this.onDismissListener;
+        Function0 onDismissListener = this.onDismissListener;
         Object owner = this.owner;
         switch (type) {
             case 0:
@@ -73,7 +73,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 com.calremex.photovault.AppOpenAdState.appAd = null;
                 com.calremex.photovault.AppOpenAdState.appAdShowing = false;
                 Log.d(((AppOpenLifecycleCallbacks) owner).tag, "onAdFailedToShowFullScreenContent: " + error.getMessage());
-                Callback onDismissListener = this.onDismissListener;
+                Function0 onDismissListener = this.onDismissListener;
                 if (onDismissListener != null) {
                     onDismissListener.invoke();
                 }
@@ -86,7 +86,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default:
                 Log.d("AD_SDK", "Ad failed to show.");
                 ((InterstitialManager) owner).primary = null;
-                ((ResultCallback) holderOrOnFailure).invoke(error);
+                ((Function1) holderOrOnFailure).invoke(error);
                 return;
         }
     }
@@ -99,7 +99,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 Log.d("AD_SDK", "Ad showed fullscreen content.");
-                ((Callback) this.activityOrOnShown).invoke();
+                ((Function0) this.activityOrOnShown).invoke();
                 return;
         }
     }

@@ -55,8 +55,6 @@ import com.google.android.gms.internal.ads.yw0
 import com.google.android.gms.internal.ads.z71
 import com.calremex.photovault.R
 import com.google.gson.reflect.TypeToken
-import functions.Callback
-import functions.ResultCallback
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
@@ -501,7 +499,7 @@ class InterstitialManager : z71, ot1, Listener {
         if (ad != null) {
             // The listener is attached before show so that the callbacks are in place when the ad
             // opens. A RemoteException is logged and the ad is still shown.
-            val callback = FullScreenCallback(this, Callback { rise() }, ResultCallback { success(it) }, Callback { open() }, 1)
+            val callback = FullScreenCallback(this, rise, success, open, 1)
             val bridge = ad as `in`
             try {
                 val client = bridge.c

@@ -5,18 +5,18 @@ import app.common.Checks;
 import android.content.Context;
 import android.view.View;
 
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.callbacks.ParamCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.ads.LoadAdError;
 
 import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 
 // eventType 0 handles a failed banner ad, any other type a failed native ad
-public final class OnboardingAdFailureListener extends LambdaBase implements ParamCallback {
+public final class OnboardingAdFailureListener extends Lambda implements Function1 {
     public final OnboardingFragment fragment;
     public final int eventType;
 
@@ -56,7 +56,7 @@ public final class OnboardingAdFailureListener extends LambdaBase implements Par
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A non-LoadAdError argument throws ClassCastException here.
         handleFailure((LoadAdError) obj);
         return unit;

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -22,14 +22,14 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import app.support.ShimmerLayoutBinding;
 
-import app.results.UnitValue;
+import kotlin.Unit;
 
 import app.binding.FragmentOnboardingBinding;
 
 import shimmer.ShimmerBinding;
 
 // eventType 0 inflates the onboarding binding, the other types log banner and native ad events
-public final class OnboardingAdLogger extends LambdaBase implements Callback {
+public final class OnboardingAdLogger extends Lambda implements Function0 {
 
     public final OnboardingFragment fragment;
     public final int eventType;
@@ -37,7 +37,7 @@ public final class OnboardingAdLogger extends LambdaBase implements Callback {
 
     /**
      * Type 0 makes invoke build and return the onboarding binding. Every other type logs through
-     * handleEvent and returns UnitValue.
+     * handleEvent and returns Unit.
      */
     public OnboardingAdLogger(OnboardingFragment onboardingFragment, int i) {
         super(0);
@@ -166,7 +166,7 @@ public final class OnboardingAdLogger extends LambdaBase implements Callback {
     @Override
     public final Object invoke() {
         int i2 = this.eventType;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OnboardingFragment onboardingFragment = this.fragment;
 
         switch (i2) {
@@ -232,7 +232,7 @@ public final class OnboardingAdLogger extends LambdaBase implements Callback {
             }
 
             default:
-                // All non-zero types share this path and return UnitValue.
+                // All non-zero types share this path and return Unit.
                 handleEvent();
                 return unit;
         }

@@ -3,13 +3,15 @@ package app.passcode;
 import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
 
 import util.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Banner callback of Main_Menu_Frg, the fragment twin of keypad.BannerEventListener: 0 clicked,
  * 1 closed, 2 impression, 3 loaded (hides the shimmer), 4 opened, any other value request (shows
  * the banner group).
  */
-public final class PasscodeBannerListener extends bc.i_2 implements ac.a_2 {
+public final class PasscodeBannerListener extends Lambda implements Function0 {
     public final Main_Menu_Frg fragment;
     public final int type;
 
@@ -20,7 +22,7 @@ public final class PasscodeBannerListener extends bc.i_2 implements ac.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerClicked", "banner->clicked");
@@ -43,6 +45,6 @@ public final class PasscodeBannerListener extends bc.i_2 implements ac.a_2 {
                 fragment.binding.bannerGroup.setVisibility(0);
                 break;
         }
-        return rb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

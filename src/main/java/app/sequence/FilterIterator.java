@@ -2,9 +2,10 @@ package app.sequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // kind 0 yields the items of a FilteredSequence; kind 1 yields items while the predicate holds
-public final class FilterIterator implements Iterator, cc.a_2 {
+public final class FilterIterator implements Iterator, KMappedMarker {
     public final int kind;
     public Object nextItem;
     public final Sequence owner;
@@ -36,7 +37,7 @@ public final class FilterIterator implements Iterator, cc.a_2 {
     public final void findNextMatching() {
         while (this.source.hasNext()) {
             Object next = this.source.next();
-            if (((Boolean) ((FilteredSequence) this.owner).predicate.g(next)).booleanValue() == ((FilteredSequence) this.owner).sendWhen) {
+            if (((Boolean) ((FilteredSequence) this.owner).predicate.invoke(next)).booleanValue() == ((FilteredSequence) this.owner).sendWhen) {
                 this.nextItem = next;
                 this.state = 1;
                 return;
@@ -53,7 +54,7 @@ public final class FilterIterator implements Iterator, cc.a_2 {
         Iterator it = this.source;
         if (it.hasNext()) {
             Object next = it.next();
-            if (((Boolean) ((TransformingSequence) this.owner).transform.g(next)).booleanValue()) {
+            if (((Boolean) ((TransformingSequence) this.owner).transform.invoke(next)).booleanValue()) {
                 this.state = 1;
                 this.nextItem = next;
                 return;

@@ -1,13 +1,13 @@
 package app.sequence;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
 public final class FilteredSequence implements Sequence {
     public final Sequence sequence;
     public final boolean sendWhen;
-    public final l_2 predicate;
+    public final Function1 predicate;
 
     /**
      * With sendWhen false and the is-null predicate, only the non-null items of the wrapped

@@ -1,10 +1,10 @@
 package app.sequence;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsNullPredicate extends i_2 implements l_2 {
+public final class IsNullPredicate extends Lambda implements Function1 {
     public static final IsNullPredicate INSTANCE = new IsNullPredicate(1);
 
     public IsNullPredicate(int arity) {
@@ -12,7 +12,7 @@ public final class IsNullPredicate extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // Returns a Boolean, which FilteredSequence compares against sendWhen.
         return obj == null;
     }

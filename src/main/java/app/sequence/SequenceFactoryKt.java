@@ -5,6 +5,7 @@ import a7.d0_2;
 import java.util.Iterator;
 
 import s6.a_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SequenceFactoryKt extends a_2 {
     public static Sequence asSequence(Iterator it) {
@@ -15,7 +16,7 @@ public abstract class SequenceFactoryKt extends a_2 {
         return sequence instanceof ConstrainedSequence ? sequence : new ConstrainedSequence(iteratorSequence);
     }
 
-    public static Sequence singleOrEmpty(Object obj, s1.b_2 nextFunction) {
+    public static Sequence singleOrEmpty(Object obj, Function1 nextFunction) {
         // A null seed gives the shared empty sequence; otherwise a kind 2 sequence is seeded from
         // obj.
         return obj == null ? EmptySequence.EMPTY : new TransformingSequence(new e1.e_2(8, obj), nextFunction);

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import d7.d0_2;
 
@@ -14,7 +14,7 @@ public abstract class SequencesKt extends SequenceFactoryKt {
     /**
      * Kind 1 applies transform lazily, once per next call.
      */
-    public static TransformingSequence map(Sequence sequence, l_2 transform) {
+    public static TransformingSequence map(Sequence sequence, Function1 transform) {
         return new TransformingSequence(sequence, transform, 1);
     }
 

@@ -1,8 +1,9 @@
 package app.sequence;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class TransformingIterator implements Iterator, cc.a_2 {
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final TransformingSequence parent;
     public final Iterator source;
 
@@ -22,7 +23,7 @@ public final class TransformingIterator implements Iterator, cc.a_2 {
 
     @Override
     public final Object next() {
-        return this.parent.transform.g(this.source.next());
+        return this.parent.transform.invoke(this.source.next());
     }
 
     @Override

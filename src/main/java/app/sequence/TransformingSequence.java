@@ -1,6 +1,6 @@
 package app.sequence;
 
-import ac.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -8,9 +8,9 @@ public final class TransformingSequence implements Sequence {
     // 0 takes items while the function holds, 1 maps items, 2 generates items
     public final int kind;
     public final Object source;
-    public final l_2 transform;
+    public final Function1 transform;
 
-    public TransformingSequence(Sequence Sequence, l_2 transform, int i) {
+    public TransformingSequence(Sequence Sequence, Function1 transform, int i) {
         this.kind = i;
         this.source = Sequence;
         this.transform = transform;
@@ -20,7 +20,7 @@ public final class TransformingSequence implements Sequence {
      * For kind 2, source holds the seed function and transform the next function; neither is a
      * Sequence.
      */
-    public TransformingSequence(e1.e_2 seedFunction, s1.b_2 nextFunction) {
+    public TransformingSequence(e1.e_2 seedFunction, Function1 nextFunction) {
         this.kind = 2;
         this.source = seedFunction;
         this.transform = nextFunction;

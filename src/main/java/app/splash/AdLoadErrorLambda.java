@@ -11,11 +11,11 @@ import com.calremex.photovault.st_screens.Splash_Fragment;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 
-import core.Done;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.Checks;
 
@@ -23,7 +23,7 @@ import util.Checks;
  * One-argument failure callback. Modes 0 to 2 receive a load failure; any other mode receives a
  * failure to show the interstitial.
  */
-public final class AdLoadErrorLambda extends BaseLambda implements OneArgFunction {
+public final class AdLoadErrorLambda extends Lambda implements Function1 {
     public final int mode;
     public final Splash_Fragment fragment;
 
@@ -64,7 +64,7 @@ public final class AdLoadErrorLambda extends BaseLambda implements OneArgFunctio
 
     @Override
     public final Object invoke(Object obj) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
             case 1:

@@ -2,15 +2,15 @@ package app.splash;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.Done;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.Checks;
 
-public final class BackPressCallback extends BaseLambda implements OneArgFunction {
+public final class BackPressCallback extends Lambda implements Function1 {
 
     /**
      * Shared instance. invoke only checks that its argument is non-null, so back presses routed
@@ -26,6 +26,6 @@ public final class BackPressCallback extends BaseLambda implements OneArgFunctio
     public final Object invoke(Object obj) {
         OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
         Checks.checkParameter("$this$addCallback", backCallback);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import config.ConfigListener;
 
 import continuations.TaskStep;
 
-import core.Done;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,7 +37,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.fragment.app.FragmentController;
 
@@ -72,7 +72,7 @@ import util.Checks;
  * subscribes to realtime updates. It has no suspension point, so one invokeSuspend call runs the
  * whole body.
  */
-public final class FetchRemoteConfigCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FetchRemoteConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Splash_Fragment fragment;
 
     public FetchRemoteConfigCoroutine(Splash_Fragment fragment, Continuation continuation) {
@@ -286,13 +286,13 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements S
                 }
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FetchRemoteConfigCoroutine fetchRemoteConfigCoroutine = (FetchRemoteConfigCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         fetchRemoteConfigCoroutine.invokeSuspend(done);
         return done;
     }

@@ -2,11 +2,11 @@ package app.splash;
 
 import com.calremex.photovault.st_screens.Splash_Fragment;
 
-import core.Done;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import results.Results;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Shows the start button and hides the loading animation, the same end state as the failed-fetch
  * path in ConfigUpdateListener.
  */
-public final class ShowLoadingCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ShowLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Splash_Fragment fragment;
 
     public ShowLoadingCoroutine(Splash_Fragment fragment, Continuation continuation) {
@@ -38,14 +38,14 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Suspend
         Splash_Fragment splashFragment = this.fragment;
         splashFragment.getBinding().startButton.setVisibility(0);
         splashFragment.getBinding().loadingAnimation.setVisibility(8);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The body runs at once with no suspension point, and Done is returned right after.
+        // The body runs at once with no suspension point, and Unit is returned right after.
         ShowLoadingCoroutine showLoadingCoroutine = (ShowLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         showLoadingCoroutine.invokeSuspend(done);
         return done;
     }

@@ -24,11 +24,11 @@ import com.google.android.material.button.MaterialButton;
 import com.calremex.photovault.R;
 import com.calremex.photovault.st_screens.Splash_Fragment;
 
-import core.Done;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -46,7 +46,7 @@ import androidx.viewbinding.ViewBindings;
  * binding; every other mode runs handleEvent, which logs an analytics event and sometimes changes
  * views.
  */
-public final class SplashEventLambda extends BaseLambda implements NoArgFunction {
+public final class SplashEventLambda extends Lambda implements Function0 {
     public final int mode;
     public final Splash_Fragment fragment;
 
@@ -203,7 +203,7 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 // Inflates the splash layout and binds its views
@@ -290,7 +290,7 @@ public final class SplashEventLambda extends BaseLambda implements NoArgFunction
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             }
-            // Every mode other than 0 runs its side effect and returns Done.
+            // Every mode other than 0 runs its side effect and returns Unit.
             default:
                 handleEvent();
                 return done;

@@ -3,18 +3,18 @@ package app.unhide;
 import android.app.Activity;
 import android.content.Intent;
 
-import units.Unit;
+import kotlin.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.AppCompatActivity;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
 /**
  * Runs when an interstitial ends or cannot be shown. Either way it logs, then starts a fresh
  * instance of currentActivity's class with sec_Ac as the context.
  */
-public final class AdDismissTask extends LambdaBase implements Callback {
+public final class AdDismissTask extends Lambda implements Function0 {
     public final int kind;
     public final Sec_Ac activity;
     public final Activity currentActivity;

@@ -3,17 +3,17 @@ package app.unhide;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ActivitySecBinding;
-import units.Unit;
+import kotlin.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
-import functions.Callback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
 /**
  * Each instance logs one ad event for the given Sec_Ac, chosen by kind. Kinds 1 and 7 also change
  * which ad views are visible.
  */
-public final class AdEventTask extends LambdaBase implements Callback {
+public final class AdEventTask extends Lambda implements Function0 {
     public final int kind;
     public final Sec_Ac activity;
 

@@ -2,17 +2,17 @@ package app.unhide;
 
 import com.google.android.gms.ads.LoadAdError;
 import app.binding.ActivitySecBinding;
-import units.Unit;
+import kotlin.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
-import functions.ResultCallback;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.Checks;
 
 /**
  * Logs an ad load failure for Sec_Ac. Kind 0 is the interstitial, and every other kind is treated
  * as a native ad failure.
  */
-public final class AdFailureTask extends LambdaBase implements ResultCallback {
+public final class AdFailureTask extends Lambda implements Function1 {
     public final int kind;
     public final Sec_Ac activity;
 

@@ -6,12 +6,14 @@ import com.calremex.photovault.ui.Activites.Hide_Doc_Ac;
 import com.google.android.gms.ads.LoadAdError;
 
 import app.binding.HideActivityBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the documents screen's ads. Index 0 handles the banner, and any other value
  * handles the native ad.
  */
-public final class HideDocAdFailureListener extends bc.i_2 implements ac.l_2 {
+public final class HideDocAdFailureListener extends Lambda implements Function1 {
     public final Hide_Doc_Ac activity;
     public final int index;
 
@@ -21,10 +23,10 @@ public final class HideDocAdFailureListener extends bc.i_2 implements ac.l_2 {
         this.activity = hide_doc_ac;
     }
 
-    @Override // ac.l_2
-    public final Object g(Object obj) {
+    @Override // Function1.invoke
+    public final Object invoke(Object obj) {
         int i = this.index;
-        rb.k_2 unit = rb.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches end in handleFailure. The argument must be a LoadAdError, or the cast throws
         // ClassCastException.
         switch (i) {

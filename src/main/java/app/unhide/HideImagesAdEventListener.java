@@ -7,12 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.HideActivityBinding;
 
 import com.calremex.photovault.ui.Activites.Hide_images_Ac;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One instance serves each ad callback, and index picks the event. 0–5 are banner events, 6–11 are
  * native ad events, and any other value is the native ad request.
  */
-public final class HideImagesAdEventListener extends bc.i_2 implements ac.a_2 {
+public final class HideImagesAdEventListener extends Lambda implements Function0 {
     public final Hide_images_Ac activity;
     public final int index;
 
@@ -22,9 +24,9 @@ public final class HideImagesAdEventListener extends bc.i_2 implements ac.a_2 {
         this.activity = hide_images_Ac;
     }
 
-    @Override // ac.a_2
-    public final Object b() {
-        rb.k_2 unit = rb.k_2.a;
+    @Override // Function0.invoke
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every branch calls handleEvent, which switches on index itself, so a new event needs a
         // case only there.
         switch (this.index) {

@@ -2,24 +2,24 @@ package app.language.ui;
 
 import common.Checks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Called when an interstitial ends. Id 0 means dismissed and any other id means not available.
  * Both log, then run onFinished, so navigation continues either way.
  */
-public final class DismissCallback extends LambdaBase implements Callback {
+public final class DismissCallback extends Lambda implements Function0 {
 	public final int id;
 	public final LanguageFragment fragment;
-	public final Callback onFinished;
+	public final Function0 onFinished;
 
 	public DismissCallback(LanguageFragment languageFragment, FragmentActionCallback onFinished, int id) {
 		super(0);
@@ -31,7 +31,7 @@ public final class DismissCallback extends LambdaBase implements Callback {
 
 	public final void perform() {
 		LanguageFragment fragment = this.fragment;
-		Callback onFinished = this.onFinished;
+		Function0 onFinished = this.onFinished;
 		switch (this.id) {
 			case 0:
 				Context context = fragment.getContext();
@@ -50,7 +50,7 @@ public final class DismissCallback extends LambdaBase implements Callback {
 		}
 	}
 
-	@Override // functions.Callback
+	@Override // Function0.invoke
 	public final Object invoke() {
 		Object unit = Unit.INSTANCE;
 		switch (this.id) {

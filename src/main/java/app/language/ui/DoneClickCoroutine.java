@@ -3,7 +3,7 @@ package app.language.ui;
 import common.Checks;
 import androidx.navigation.fragment.NavHostFragment;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import app.prefs.LanguagePrefsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import units.Unit;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Done-click body: logs the event, saves the chosen language where the splash reads it, navigates
  * to the dashboard, then applies the chosen language as the app locale.
  */
-public final class DoneClickCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DoneClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageFragment fragment;
     public int label;
 
@@ -43,7 +43,7 @@ public final class DoneClickCoroutine extends SuspendLambda implements SuspendFu
         return new DoneClickCoroutine(this.fragment, continuation);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // Function2.invoke
     public final Object invoke(Object scope, Object continuation) {
         DoneClickCoroutine coroutine = (DoneClickCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

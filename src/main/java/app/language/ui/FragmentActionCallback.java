@@ -3,7 +3,7 @@ package app.language.ui;
 import common.Checks;
 import androidx.navigation.fragment.NavHostFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import units.Unit;
+import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 
 
@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBindings;
  * pops the back stack, and any id above 15 logs the shown interstitial. The other ids handle
  * loading and ad events.
  */
-public final class FragmentActionCallback extends LambdaBase implements Callback {
+public final class FragmentActionCallback extends Lambda implements Function0 {
 	public final int action;
 	public final LanguageFragment fragment;
 
@@ -170,7 +170,7 @@ public final class FragmentActionCallback extends LambdaBase implements Callback
 		}
 	}
 
-	@Override // functions.Callback
+	@Override // Function0.invoke
 	public final Object invoke() {
 		Object unit = Unit.INSTANCE;
 		switch (this.action) {

@@ -2,7 +2,7 @@ package app.language.ui;
 
 import common.Checks;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -10,20 +10,20 @@ import app.ads.InterstitialManager;
 
 import androidx.activity.OnBackPressedCallback;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import units.Unit;
+import kotlin.Unit;
 
 import navigation.ActionCallback;
 
 /**
  * Ids 0 and 1 handle banner and native ad load failures; any other id handles the back press.
  */
-public final class LanguageAdHandler extends LambdaBase implements Callback1 {
+public final class LanguageAdHandler extends Lambda implements Function1 {
 	public final int id;
 	public final LanguageFragment fragment;
 
@@ -33,7 +33,7 @@ public final class LanguageAdHandler extends LambdaBase implements Callback1 {
 		this.fragment = fragment;
 	}
 
-	@Override // functions.Callback1
+	@Override // Function1.invoke
 	public final Object invoke(Object argument) {
 		Object unit = Unit.INSTANCE;
 		switch (this.id) {

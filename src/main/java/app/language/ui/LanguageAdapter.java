@@ -2,7 +2,7 @@ package app.language.ui;
 
 import common.Checks;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -35,7 +35,7 @@ public final class LanguageAdapter extends Adapter {
 	public int selected;
 	public final Context context;
 	public final List items;
-	public final SuspendFunction2 listener;
+	public final Function2 listener;
 
 	public LanguageAdapter(Context context, List items, LanguageSelectionHandler listener) {
 		super();

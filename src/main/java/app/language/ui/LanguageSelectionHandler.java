@@ -2,20 +2,20 @@ package app.language.ui;
 
 import common.Checks;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback. Id 0 stores a chosen language on the fragment.
  */
-public final class LanguageSelectionHandler extends LambdaBase implements SuspendFunction2 {
+public final class LanguageSelectionHandler extends Lambda implements Function2 {
 	public final int id;
 	public final Object target;
 
@@ -25,7 +25,7 @@ public final class LanguageSelectionHandler extends LambdaBase implements Suspen
 		this.target = target;
 	}
 
-	@Override // functions.SuspendFunction2
+	@Override // Function2.invoke
 	public final Object invoke(Object first, Object second) {
 		int langAdapterPosition = ((Number) first).intValue();
 		Object langFragment = this.target;

@@ -3,6 +3,6 @@ package com.google.firebase.sessions.settings;
 /** Stand-in for Firebase Sessions' RemoteSettings, not rebuilt: there is no settings server, so an update ends at once with nothing fetched. */
 public class RemoteSettings {
     public Object updateSettings(ub.e_2 continuation) {
-        return rb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

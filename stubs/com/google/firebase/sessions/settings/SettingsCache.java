@@ -15,7 +15,7 @@ public final class SettingsCache {
         } else {
             values.remove(key);
         }
-        return rb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The cache's updateSessionConfigs(preferences), as its DataStore edit calls it: the settings become the committed preferences. */
