@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /** Stand-in for androidx ViewModelProvider, for its Factory. */
 public final class ViewModelProvider {
@@ -18,7 +18,7 @@ public final class ViewModelProvider {
         }
 
         default ViewModel create(KClass modelClass, CreationExtras extras) {
-            return create(jvm.ResultKt.getJavaClass(modelClass), extras);
+            return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
         }
     }
 }

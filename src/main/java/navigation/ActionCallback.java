@@ -6,7 +6,7 @@ import com.calremex.photovault.st_screens.languages.LanguageFragment;
 
 import app.language.ui.FragmentActionCallback;
 
-import common.Checks;
+import analytics.AnalyticsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class ActionCallback extends Lambda implements Function1 {
     public final Object invoke(Object error) {
         Context context = this.fragment.getContext();
         if (context != null) {
-            Checks.logEvent(context, "language_failed_interstitial", "failed interstitial");
+            AnalyticsKt.logEvent(context, "language_failed_interstitial", "failed interstitial");
         }
         this.onFinished.invoke();
         return Unit.INSTANCE;

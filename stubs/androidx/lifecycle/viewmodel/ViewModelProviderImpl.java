@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /** Stand-in for androidx's ViewModelProviderImpl: the store's model under a key, made by the factory the first time. */
 public final class ViewModelProviderImpl {
@@ -20,7 +20,7 @@ public final class ViewModelProviderImpl {
 
     public ViewModel getViewModel(KClass modelClass, String key) {
         ViewModel model = store.map.get(key);
-        if (model == null || !modelClass.jClass.isInstance(model)) {
+        if (model == null || !modelClass.isInstance(model)) {
             model = factory.create(modelClass, extras);
             store.map.put(key, model);
         }

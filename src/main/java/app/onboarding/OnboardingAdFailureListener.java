@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.common.Checks;
+import analytics.AnalyticsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class OnboardingAdFailureListener extends Lambda implements Functio
             case 0: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "HomeFragment_bannerFailed", "banner->failed");
+                    AnalyticsKt.logEvent(context, "HomeFragment_bannerFailed", "banner->failed");
                 }
                 // This hides the banner group that the request event (type 6) made visible.
                 onboardingFragment.getBinding().bannerGroup.setVisibility(View.GONE);
@@ -45,7 +45,7 @@ public final class OnboardingAdFailureListener extends Lambda implements Functio
             default: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_failed_native_ad", "failed native ad");
+                    AnalyticsKt.logEvent(context, "language_failed_native_ad", "failed native ad");
                 }
                 // This hides the native group that the default request event made visible.
                 onboardingFragment.getBinding().nativeGroup.setVisibility(View.GONE);

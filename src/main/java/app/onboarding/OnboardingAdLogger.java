@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.common.Checks;
+import analytics.AnalyticsKt;
 
 import android.content.Context;
 import android.view.View;
@@ -57,28 +57,28 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 1: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "HomeFragment_bannerClicked", "banner->clicked");
+                    AnalyticsKt.logEvent(context, "HomeFragment_bannerClicked", "banner->clicked");
                 }
                 return;
             }
             case 2: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "HomeFragment_bannerClosed", "banner->closed");
+                    AnalyticsKt.logEvent(context, "HomeFragment_bannerClosed", "banner->closed");
                 }
                 return;
             }
             case 3: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "HomeFragment_bannerImpression", "banner->impression");
+                    AnalyticsKt.logEvent(context, "HomeFragment_bannerImpression", "banner->impression");
                 }
                 return;
             }
             case 4: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "HomeFragment_bannerLoaded", "banner->loaded");
+                    AnalyticsKt.logEvent(context, "HomeFragment_bannerLoaded", "banner->loaded");
                 }
                 // Once the banner has loaded, the shimmer placeholder is hidden.
                 onboardingFragment.getBinding().shimmerViewContainer.getRoot().setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 5: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "HomeFragment_bannerOpened", "banner->opened");
+                    AnalyticsKt.logEvent(context, "HomeFragment_bannerOpened", "banner->opened");
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 6: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "HomeFragment_bannerRequest", "banner->request");
+                    AnalyticsKt.logEvent(context, "HomeFragment_bannerRequest", "banner->request");
                 }
                 // The banner group is shown on request. OnboardingAdFailureListener type 0 hides
                 // it again on failure.
@@ -105,7 +105,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 7: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_loaded_native_ad", "loaded native ad");
+                    AnalyticsKt.logEvent(context, "language_loaded_native_ad", "loaded native ad");
                 }
                 ((ConstraintLayout) onboardingFragment.getBinding().nativeShimmer.root).setVisibility(View.GONE);
                 return;
@@ -113,7 +113,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 8: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_opened_native_ad", "opened native ad");
+                    AnalyticsKt.logEvent(context, "language_opened_native_ad", "opened native ad");
                     return;
                 }
                 return;
@@ -121,7 +121,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 9: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_clicked_native_ad", "clicked native ad");
+                    AnalyticsKt.logEvent(context, "language_clicked_native_ad", "clicked native ad");
                     return;
                 }
                 return;
@@ -129,7 +129,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 10: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_closed_native_ad", "closed native ad");
+                    AnalyticsKt.logEvent(context, "language_closed_native_ad", "closed native ad");
                     return;
                 }
                 return;
@@ -137,7 +137,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 11: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_impression_native_ad", "impression native ad");
+                    AnalyticsKt.logEvent(context, "language_impression_native_ad", "impression native ad");
                     return;
                 }
                 return;
@@ -145,7 +145,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             case 12: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_swipe_native_ad", "swipe native ad");
+                    AnalyticsKt.logEvent(context, "language_swipe_native_ad", "swipe native ad");
                     return;
                 }
                 return;
@@ -153,7 +153,7 @@ public final class OnboardingAdLogger extends Lambda implements Function0 {
             default: {
                 Context context = onboardingFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_request_native_ad", "request native ad");
+                    AnalyticsKt.logEvent(context, "language_request_native_ad", "request native ad");
                 }
                 // Any eventType outside 1–12 lands here, including 0 if handleEvent is called
                 // directly.

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.ActivityNotFoundException;
@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.FragmentOnboardingBinding;
 
 
-import com.google.android.gms.internal.ads.fx0;
 import com.google.android.material.textfield.TextInputEditText;
 import com.calremex.photovault.R;
 import com.calremex.photovault.st_screens.onboarding.OnboardingFragment;
@@ -73,7 +72,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                 Adapter adapter = viewPager2.getAdapter();
                 // A pager with no adapter gives a null count here, which then reaches the check.
                 Integer itemCount = adapter != null ? Integer.valueOf(adapter.getItemCount()) : null;
-                Checks.checkNotNull(itemCount);
+                Intrinsics.checkNotNull(itemCount);
                 // On the last page the button leaves onboarding. With 3 pages, index 2 navigates
                 // and indices 0 and 1 advance.
                 if (currentItem == itemCount.intValue() - 1) {
@@ -116,7 +115,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                     // A file under no configured root throws here, and nothing in this handler
                     // catches it.
                     if (entry == null) {
-                        throw new IllegalArgumentException(fx0.m("Failed to find configured root that contains ", path));
+                        throw new IllegalArgumentException("Failed to find configured root that contains " + path);
                     }
 
                     String path3 = ((File) entry.getValue()).getPath();
@@ -160,7 +159,7 @@ public final class OnboardingClickHandler implements View.OnClickListener {
                     } else {
                         // A null binding never falls through: throw null follows in case the check
                         // returns.
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

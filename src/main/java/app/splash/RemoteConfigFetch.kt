@@ -1,6 +1,6 @@
 package app.splash
 
-import app.common.Checks
+import analytics.logEvent
 import com.calremex.photovault.st_screens.Splash_Fragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,8 +12,7 @@ class RemoteConfigFetch(private val fragment: Splash_Fragment) {
         // Logging needs a context. When detached, only the log is skipped and the fetch still
         // runs.
         if (ctx != null) {
-            Checks.logEvent(
-                ctx,
+            ctx.logEvent(
                 "splash_fetch_remote_config",
                 "fetch_remote_config"
             )

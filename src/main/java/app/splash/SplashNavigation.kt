@@ -2,7 +2,7 @@ package app.splash
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import app.common.Checks
+import analytics.logEvent
 import androidx.navigation.fragment.NavHostFragment
 import app.flowmap.KeyedFlow
 import app.prefs.PrefKeys
@@ -47,7 +47,7 @@ class SplashNavigation(
             val ctx = fragment.context
             // Logging is skipped when the fragment has no context, but navigation still runs.
             if (ctx != null) {
-                Checks.logEvent(ctx, "splash_get_started", "move_to onboarding")
+                ctx.logEvent("splash_get_started", "move_to onboarding")
             }
             NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_onboardingFragment)
         } else {
@@ -55,13 +55,13 @@ class SplashNavigation(
             if (!completed) {
                 val ctx = fragment.context
                 if (ctx != null) {
-                    Checks.logEvent(ctx, "splash_get_started", "move_to language")
+                    ctx.logEvent("splash_get_started", "move_to language")
                 }
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_languageFragment)
             } else {
                 val ctx = fragment.context
                 if (ctx != null) {
-                    Checks.logEvent(ctx, "splash_get_started", "move_to dashboard")
+                    ctx.logEvent("splash_get_started", "move_to dashboard")
                 }
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_splashFragment_to_dashboardFragment)
             }

@@ -29,7 +29,6 @@ import androidx.lifecycle.ReportFragment;
 
 import com.bumptech.glide.load.Option.CacheKeyUpdater;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.google.android.gms.internal.ads.fx0;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -38,20 +37,19 @@ import config.NewInstanceFactory;
 
 import emoji.NullHolder;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 
-import jvm.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import listener.LifecycleListener;
 
 import menu.MenuCallback;
 import menu.MenuItem;
 
-import naming.AuthenticatorChecks;
 
 import androidx.navigation.NavControllerViewModel;
 import androidx.navigation.NavType;
@@ -66,9 +64,9 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -103,15 +101,15 @@ public class ViewUtils implements
             return parsed == null ? type : parsed;
         }
         throw new XmlPullParserException(
-                fx0.q("Type is ", origName, " but found ", actualName, ": ").append(tv.data).toString());
+                "Type is " + origName + " but found " + actualName + ": " + tv.data);
     }
 
     /**
      * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a LifecycleRegistry.
      */
     public static void dispatchLifecycleEvent(Activity activity, Lifecycle.Event event) {
-        Checks.checkNotNullParameter("activity", activity);
-        Checks.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (activity instanceof LifecycleOwner) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) activity;
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
@@ -125,7 +123,7 @@ public class ViewUtils implements
      * The string goes through a UTF-8 buffer, and normalize is passed straight to the conversion.
      */
     public static Path parsePath(String str, boolean normalize) {
-        Checks.checkNotNullParameter("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         FileSystem fileSystem = FileSystem.SYSTEM;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(str);
@@ -135,7 +133,7 @@ public class ViewUtils implements
     public static Path fromFile(File file) {
         String str = Path.DIRECTORY_SEPARATOR;
         String pathString = file.toString();
-        Checks.checkNotNullExpressionValue("toString()", pathString);
+        Intrinsics.checkNotNullExpressionValue(pathString, "toString()");
         // The file's string form is converted without normalizing.
         return parsePath(pathString, false);
     }
@@ -145,7 +143,7 @@ public class ViewUtils implements
      * lookup; 255 gives "255". Larger ids also fall back to decimal when the resource is missing.
      */
     public static String resolveResourceName(Context context, int resId) {
-        Checks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String identifier;
         if (resId > 16777215) {
             try {
@@ -153,7 +151,7 @@ public class ViewUtils implements
             } catch (Resources.NotFoundException notFound) {
                 identifier = String.valueOf(resId);
             }
-            Checks.checkNotNullExpressionValue("try {\n                co\u2026.toString()\n            }", identifier);
+            Intrinsics.checkNotNullExpressionValue(identifier, "try {\n                co\u2026.toString()\n            }");
         } else {
             identifier = String.valueOf(resId);
         }
@@ -219,7 +217,7 @@ public class ViewUtils implements
      */
     @Override
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        Class modelClass = ResultKt.getJavaClass(kClass);
+        Class modelClass = JvmClassMappingKt.getJavaClass(kClass);
         return create(modelClass, creationExtras);
     }
 
@@ -466,10 +464,10 @@ public class ViewUtils implements
     public static NavControllerViewModel obtainViewModel(ViewModelStore store) {
         ViewModelProvider.Factory extrasFactory = NavControllerViewModel.FACTORY;
         CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
-        Checks.checkNotNullParameter("defaultCreationExtras", extras);
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         ViewModelProviderImpl viewModelProviderImpl = new ViewModelProviderImpl(store, extrasFactory, extras);
-        KClass kotlinClass = ResultKt.getKotlinClass(NavControllerViewModel.class);
-        String canonicalName = AuthenticatorChecks.canonicalName(kotlinClass);
+        KClass kotlinClass = JvmClassMappingKt.getKotlinClass(NavControllerViewModel.class);
+        String canonicalName = kotlinClass.getQualifiedName();
         if (canonicalName != null) {
             return (NavControllerViewModel) viewModelProviderImpl.getViewModel(kotlinClass,
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
@@ -478,7 +476,7 @@ public class ViewUtils implements
     }
 
     public static void registerLifecycleDispatcher(Activity activity) {
-        Checks.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // On API 29 and above, callbacks are registered directly. The report fragment is added on
         // every API level, but only once per activity because of the tag lookup.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -519,7 +517,7 @@ public class ViewUtils implements
                 throw new IllegalArgumentException(message.toString());
             }
         }
-        Checks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 }

@@ -1,6 +1,6 @@
 package app.language.ui;
 
-import common.Checks;
+import analytics.AnalyticsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,14 +36,14 @@ public final class DismissCallback extends Lambda implements Function0 {
 			case 0:
 				Context context = fragment.getContext();
 				if (context != null) {
-					Checks.logEvent(context, "language_dismissed_interstitial", "dismissed interstitial");
+					AnalyticsKt.logEvent(context, "language_dismissed_interstitial", "dismissed interstitial");
 				}
 				onFinished.invoke();
 				return;
 			default:
 				Context context2 = fragment.getContext();
 				if (context2 != null) {
-					Checks.logEvent(context2, "language_not_available_interstitial", "not available interstitial");
+					AnalyticsKt.logEvent(context2, "language_not_available_interstitial", "not available interstitial");
 				}
 				onFinished.invoke();
 				return;

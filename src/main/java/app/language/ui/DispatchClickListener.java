@@ -1,6 +1,6 @@
 package app.language.ui;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 		switch (this.action) {
 			case 0:
 				LanguageAdapter languageAdapter = (LanguageAdapter) langAdapterState;
-				Checks.checkNotNullParameter("this$0", languageAdapter);
+				Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
 				// The old and new rows are both refreshed so the old radio button clears and the
 				// new one checks. Clicking the already selected row refreshes that same row twice.
 				int previousSelected = languageAdapter.selected;
@@ -41,7 +41,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 				DotsIndicator dotsIndicator = (DotsIndicator) langAdapterState;
 				// Static read kept from the compiled lambda; it initialises the indicator class.
 				int indicatorConstant = DotsIndicator.I;
-				Checks.checkNotNullParameter("this$0", dotsIndicator);
+				Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
 				if (dotsIndicator.getDotsClickable()) {
 					Pager dotsPager = dotsIndicator.getPager();
 					// With no pager attached the count is 0, so every click is ignored.
@@ -49,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 					// Positions at or past the item count are ignored.
 					if (langAdapterPosition < itemCount) {
 						Pager dotsPager2 = dotsIndicator.getPager();
-						Checks.checkNotNull(dotsPager2);
+						Intrinsics.checkNotNull(dotsPager2);
 						dotsPager2.setCurrentItem(langAdapterPosition, true);
 						return;
 					}

@@ -1,6 +1,7 @@
 package app.language.ui;
 
-import common.Checks;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class DoneClickCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 Context context = this.fragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_done", "done->Clicked");
+                    AnalyticsKt.logEvent(context, "language_done", "done->Clicked");
                 }
                 // The choice (and that onboarding is done) is saved before leaving, so the next
                 // start goes on to the dashboard.
@@ -79,9 +80,9 @@ public final class DoneClickCoroutine extends SuspendLambda implements Function2
         String str = this.fragment.languageCode;
         // languageCode must be set by a row selection before Done is clicked. Null fails here,
         // after navigation has already happened.
-        Checks.checkNotNullParameter("languageCode", str);
+        Intrinsics.checkNotNullParameter(str, "languageCode");
         LocaleListCompat localeListCompatForLanguageTags = LocaleListCompat.forLanguageTags(str);
-        Checks.checkNotNullExpressionValue("forLanguageTags(...)", localeListCompatForLanguageTags);
+        Intrinsics.checkNotNullExpressionValue(localeListCompatForLanguageTags, "forLanguageTags(...)");
         AppCompatDelegate.setApplicationLocales(localeListCompatForLanguageTags);
         return Unit.INSTANCE;
     }

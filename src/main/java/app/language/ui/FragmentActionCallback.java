@@ -1,6 +1,6 @@
 package app.language.ui;
 
-import common.Checks;
+import analytics.AnalyticsKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -64,28 +64,28 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
 				// cases do nothing at all.
 				Context context2 = languageFragment.getContext();
 				if (context2 != null) {
-					Checks.logEvent(context2, "HomeFragment_bannerClicked", "banner->clicked");
+					AnalyticsKt.logEvent(context2, "HomeFragment_bannerClicked", "banner->clicked");
 					return;
 				}
 				return;
 			case 3:
 				Context context3 = languageFragment.getContext();
 				if (context3 != null) {
-					Checks.logEvent(context3, "HomeFragment_bannerClosed", "banner->closed");
+					AnalyticsKt.logEvent(context3, "HomeFragment_bannerClosed", "banner->closed");
 					return;
 				}
 				return;
 			case 4:
 				Context context4 = languageFragment.getContext();
 				if (context4 != null) {
-					Checks.logEvent(context4, "HomeFragment_bannerImpression", "banner->impression");
+					AnalyticsKt.logEvent(context4, "HomeFragment_bannerImpression", "banner->impression");
 					return;
 				}
 				return;
 			case 5:
 				Context context5 = languageFragment.getContext();
 				if (context5 != null) {
-					Checks.logEvent(context5, "HomeFragment_bannerLoaded", "banner->loaded");
+					AnalyticsKt.logEvent(context5, "HomeFragment_bannerLoaded", "banner->loaded");
 				}
 				// The shimmer is hidden whether or not the event was logged; 8 is View.GONE.
 				languageFragment.getBinding().bannerShimmer.getRoot().setVisibility(8);
@@ -93,14 +93,14 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
 			case 6:
 				Context context6 = languageFragment.getContext();
 				if (context6 != null) {
-					Checks.logEvent(context6, "HomeFragment_bannerOpened", "banner->opened");
+					AnalyticsKt.logEvent(context6, "HomeFragment_bannerOpened", "banner->opened");
 					return;
 				}
 				return;
 			case 7:
 				Context context7 = languageFragment.getContext();
 				if (context7 != null) {
-					Checks.logEvent(context7, "HomeFragment_bannerRequest", "banner->request");
+					AnalyticsKt.logEvent(context7, "HomeFragment_bannerRequest", "banner->request");
 				}
 				// The banner group is shown when the request starts (0 is View.VISIBLE). The
 				// failure handler hides it again.
@@ -109,49 +109,49 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
 			case 8:
 				Context context8 = languageFragment.getContext();
 				if (context8 != null) {
-					Checks.logEvent(context8, "language_loaded_native_ad", "loaded native ad");
+					AnalyticsKt.logEvent(context8, "language_loaded_native_ad", "loaded native ad");
 				}
 				((ConstraintLayout) languageFragment.getBinding().nativeShimmer.root).setVisibility(8);
 				return;
 			case 9:
 				Context context9 = languageFragment.getContext();
 				if (context9 != null) {
-					Checks.logEvent(context9, "language_opened_native_ad", "opened native ad");
+					AnalyticsKt.logEvent(context9, "language_opened_native_ad", "opened native ad");
 					return;
 				}
 				return;
 			case 10:
 				Context context10 = languageFragment.getContext();
 				if (context10 != null) {
-					Checks.logEvent(context10, "language_clicked_native_ad", "clicked native ad");
+					AnalyticsKt.logEvent(context10, "language_clicked_native_ad", "clicked native ad");
 					return;
 				}
 				return;
 			case 11:
 				Context context11 = languageFragment.getContext();
 				if (context11 != null) {
-					Checks.logEvent(context11, "language_closed_native_ad", "closed native ad");
+					AnalyticsKt.logEvent(context11, "language_closed_native_ad", "closed native ad");
 					return;
 				}
 				return;
 			case 12:
 				Context context12 = languageFragment.getContext();
 				if (context12 != null) {
-					Checks.logEvent(context12, "language_impression_native_ad", "impression native ad");
+					AnalyticsKt.logEvent(context12, "language_impression_native_ad", "impression native ad");
 					return;
 				}
 				return;
 			case 13:
 				Context context13 = languageFragment.getContext();
 				if (context13 != null) {
-					Checks.logEvent(context13, "language_swipe_native_ad", "swipe native ad");
+					AnalyticsKt.logEvent(context13, "language_swipe_native_ad", "swipe native ad");
 					return;
 				}
 				return;
 			case 14:
 				Context context14 = languageFragment.getContext();
 				if (context14 != null) {
-					Checks.logEvent(context14, "language_request_native_ad", "request native ad");
+					AnalyticsKt.logEvent(context14, "language_request_native_ad", "request native ad");
 				}
 				// The native group becomes visible at request time; a load failure hides it again.
 				languageFragment.getBinding().nativeGroup.setVisibility(0);
@@ -163,7 +163,7 @@ public final class FragmentActionCallback extends Lambda implements Function0 {
 			default:
 				Context context = languageFragment.getContext();
 				if (context != null) {
-					Checks.logEvent(context, "language_showed_interstitial", "showed interstitial");
+					AnalyticsKt.logEvent(context, "language_showed_interstitial", "showed interstitial");
 					return;
 				}
 				return;

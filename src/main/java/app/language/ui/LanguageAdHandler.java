@@ -1,6 +1,7 @@
 package app.language.ui;
 
-import common.Checks;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,11 +45,11 @@ public final class LanguageAdHandler extends Lambda implements Function1 {
 				handleAdError((LoadAdError) argument);
 				return unit;
 			default:
-				Checks.checkNotNullParameter("$this$addCallback", (OnBackPressedCallback) argument);
+				Intrinsics.checkNotNullParameter((OnBackPressedCallback) argument, "$this$addCallback");
 				LanguageFragment languageFragment = this.fragment;
 				// The interstitial is offered only when fromPermission is exactly FALSE. Null or
 				// TRUE skips it, and this handler then pops nothing.
-				if (Checks.areEqual(languageFragment.fromPermission, Boolean.FALSE)) {
+				if (Intrinsics.areEqual(languageFragment.fromPermission, Boolean.FALSE)) {
 					// Show an interstitial first; every outcome ends by popping the back stack.
 					FragmentActionCallback popCallback = new FragmentActionCallback(languageFragment, 15);
 					InterstitialManager interstitialManager = languageFragment.languageAdapter;
@@ -61,7 +62,7 @@ public final class LanguageAdHandler extends Lambda implements Function1 {
 				}
 				Context context = languageFragment.getContext();
 				if (context != null) {
-					Checks.logEvent(context, "Language_back_press", "onBackPressed");
+					AnalyticsKt.logEvent(context, "Language_back_press", "onBackPressed");
 				}
 				return unit;
 		}
@@ -72,7 +73,7 @@ public final class LanguageAdHandler extends Lambda implements Function1 {
 			case 0:
 				Context context = this.fragment.getContext();
 				if (context != null) {
-					Checks.logEvent(context, "HomeFragment_bannerFailed", "banner->failed");
+					AnalyticsKt.logEvent(context, "HomeFragment_bannerFailed", "banner->failed");
 				}
 				// Hides the banner area that the request made visible.
 				this.fragment.getBinding().bannerGroup.setVisibility(8);
@@ -80,7 +81,7 @@ public final class LanguageAdHandler extends Lambda implements Function1 {
 			default:
 				Context context2 = this.fragment.getContext();
 				if (context2 != null) {
-					Checks.logEvent(context2, "language_failed_native_ad", "failed native ad");
+					AnalyticsKt.logEvent(context2, "language_failed_native_ad", "failed native ad");
 				}
 				this.fragment.getBinding().nativeGroup.setVisibility(8);
 				return;

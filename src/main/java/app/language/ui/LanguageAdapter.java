@@ -1,6 +1,6 @@
 package app.language.ui;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class LanguageAdapter extends Adapter {
 
 	public LanguageAdapter(Context context, List items, LanguageSelectionHandler listener) {
 		super();
-		Checks.checkNotNullParameter("list", items);
+		Intrinsics.checkNotNullParameter(items, "list");
 		this.context = context;
 		this.items = items;
 		this.listener = listener;
@@ -74,7 +74,7 @@ public final class LanguageAdapter extends Adapter {
 
 	@Override
 	public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		Checks.checkNotNullParameter("parent", parent);
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		View itemView = LayoutInflater.from(context).inflate(R.layout.language_item, parent, false);
 		// i holds the ID being checked, so the exception names the first required child that is
 		// missing.

@@ -1,6 +1,6 @@
 package app.language.ui;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.HashUtils;
 
@@ -28,7 +28,7 @@ public final class LanguageModel {
             return false;
         }
         LanguageModel languageModel = (LanguageModel) other;
-        return this.imageRes == languageModel.imageRes && Checks.areEqual(this.name, languageModel.name) && Checks.areEqual(this.langTag, languageModel.langTag);
+        return this.imageRes == languageModel.imageRes && Intrinsics.areEqual(this.name, languageModel.name) && Intrinsics.areEqual(this.langTag, languageModel.langTag);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.language.ui;
 
-import common.Checks;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,11 +33,11 @@ public final class LanguageSelectionHandler extends Lambda implements Function2 
 		switch (this.id) {
 			case 0:
 				LanguageModel model = (LanguageModel) second;
-				Checks.checkNotNullParameter("model", model);
+				Intrinsics.checkNotNullParameter(model, "model");
 				LanguageFragment fragment = (LanguageFragment) langFragment;
 				Context context = fragment.getContext();
 				if (context != null) {
-					Checks.logEvent(context, "language_selected", model.name);
+					AnalyticsKt.logEvent(context, "language_selected", model.name);
 				}
 				// The Done click later applies languageCode as the app locale; currentStep records
 				// the adapter position.
