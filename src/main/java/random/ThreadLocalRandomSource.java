@@ -3,10 +3,10 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import rng.RandomBase;
+import kotlin.random.AbstractPlatformRandom;
 import util.Checks;
 
-public final class ThreadLocalRandomSource extends RandomBase {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
     public final int nextInt(int from, int until) {
         // until is exclusive and must be greater than from, or IllegalArgumentException is thrown.
@@ -17,7 +17,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
      * Returns the calling thread's own generator, which should not be handed to other threads.
      */
     @Override
-    public final Random platformRandom() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
         Checks.checkExpressionNotNull("current(...)", current);
         return current;

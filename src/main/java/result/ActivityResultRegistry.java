@@ -10,12 +10,10 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import com.google.android.gms.internal.ads.fx0;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import rng.Randoms;
+import kotlin.random.Random;
 
 /**
  * keyByRequestCode and requestCodeByKey are inverse maps and always change together. A result goes
@@ -93,13 +91,13 @@ public abstract class ActivityResultRegistry {
             return;
         }
         // request codes are drawn from [65536, Integer.MAX_VALUE] until an unused one is found
-        int nextInt = Randoms.defaultSource.platformRandom().nextInt(2147418112);
+        int nextInt = Random.Default.nextInt(2147418112);
         // A draw of 0 gives 65536 and a draw of 2147418111 gives Integer.MAX_VALUE. A code already
         // mapped to some key is redrawn.
         while (true) {
             int i = nextInt + 65536;
             if (hashMap.containsKey(i)) {
-                nextInt = Randoms.defaultSource.platformRandom().nextInt(2147418112);
+                nextInt = Random.Default.nextInt(2147418112);
             } else {
                 hashMap.put(i, str);
                 hashMap2.put(str, Integer.valueOf(i));
@@ -125,12 +123,12 @@ public abstract class ActivityResultRegistry {
         this.callbackEntries.remove(str);
         HashMap hashMap3 = this.pendingResults;
         if (hashMap3.containsKey(str)) {
-            Log.w("ActivityResultRegistry", fx0.p("Dropping pending result for request ", str, ": ").append(hashMap3.get(str)).toString());
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + hashMap3.get(str));
             hashMap3.remove(str);
         }
         Bundle bundle = this.pendingResultBundle;
         if (bundle.containsKey(str)) {
-            Log.w("ActivityResultRegistry", fx0.p("Dropping pending result for request ", str, ": ").append((Object) bundle.getParcelable(str)).toString());
+            Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + bundle.getParcelable(str));
             bundle.remove(str);
         }
         // Each observer added for the key is removed from the lifecycle, then the list is cleared and

@@ -45,7 +45,7 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements Function2<Obj
 
     @Override
     public final Object o(Object obj) {
-        s6.a_2.U(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // A non-null value writes the key.
         if (this.value != null) {

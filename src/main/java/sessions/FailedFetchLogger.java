@@ -30,7 +30,7 @@ public final class FailedFetchLogger extends wb.g_2 implements Function2<Object,
 
     @Override
     public final Object o(Object obj) {
-        s6.a_2.U(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only logs. The failure is not rethrown, and the result is always the unit value.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.message);
         return kotlin.Unit.INSTANCE;

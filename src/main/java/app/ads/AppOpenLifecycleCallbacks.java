@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the type 0 app open ad on activity resumes. The holder and adUnitId must be set before any
@@ -50,7 +50,7 @@ public final class AppOpenLifecycleCallbacks implements Application.ActivityLife
             AppOpenAdHolder appOpenAdHolder = this.holder;
             // Nothing happens unless splashAd is empty, splashAdLoading and splashAdShowing are clear,
             // and currentScreen is non-empty and does not contain "splash".
-            if (appOpenAdHolder != null && com.calremex.photovault.AppOpenAdState.splashAd == null && !com.calremex.photovault.AppOpenAdState.splashAdLoading && !com.calremex.photovault.AppOpenAdState.splashAdShowing && !Strings.contains(com.calremex.photovault.AppOpenAdState.currentScreen, "splash", true) && com.calremex.photovault.AppOpenAdState.currentScreen.length() != 0) {
+            if (appOpenAdHolder != null && com.calremex.photovault.AppOpenAdState.splashAd == null && !com.calremex.photovault.AppOpenAdState.splashAdLoading && !com.calremex.photovault.AppOpenAdState.splashAdShowing && !StringsKt.contains(com.calremex.photovault.AppOpenAdState.currentScreen, "splash", true) && com.calremex.photovault.AppOpenAdState.currentScreen.length() != 0) {
                 boolean isShowing = com.calremex.photovault.AppOpenAdState.appAdShowing;
                 Object owner = appOpenAdHolder.owner;
                 if (isShowing) {

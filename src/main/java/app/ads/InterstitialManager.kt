@@ -44,7 +44,6 @@ import com.google.android.gms.internal.ads.bk0
 import com.google.android.gms.internal.ads.ci
 import com.google.android.gms.internal.ads.ck0
 import com.google.android.gms.internal.ads.cx0
-import com.google.android.gms.internal.ads.fx0
 import com.google.android.gms.internal.ads.nt1
 import com.google.android.gms.internal.ads.nv
 import com.google.android.gms.internal.ads.ot1
@@ -249,10 +248,10 @@ class InterstitialManager : z71, ot1, Listener {
 
     fun getConstructor(typeRef: TypeToken<*>): ObjectConstructor {
         val type = typeRef.type
-        fx0.v((secondary as Map<*, *>)[type])
+        (secondary as Map<*, *>)[type]
         val creators = secondary as Map<*, *>
         val rawType: Class<*> = typeRef.rawType
-        fx0.v(creators[rawType])
+        creators[rawType]
         // EnumSet and EnumMap are handled before the constructor lookup. Neither can be built
         // through a public no-args constructor, and both need the full type to find the enum.
         val enumFactory: ObjectConstructor? = if (EnumSet::class.java.isAssignableFrom(rawType)) {

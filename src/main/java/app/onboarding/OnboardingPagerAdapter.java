@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 
-import app.support.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public OnboardingPagerAdapter(Fragment host) {
         super(new FragmentManager(host.getChildFragmentManager()), host.getLifecycle());
         this.type = 0;
-        this.source = Lists.listOf(new Fragment[]{new FirstOnboardingPage(), new SecondOnboardingPage(), new ThirdOnboardingPage()});
+        this.source = CollectionsKt.listOf(new Fragment[]{new FirstOnboardingPage(), new SecondOnboardingPage(), new ThirdOnboardingPage()});
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import sb.m_2;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Shared instance returned by singleOrEmpty when the seed is null.
@@ -12,6 +12,6 @@ public final class EmptySequence implements Sequence {
 
     @Override // app.sequence.Sequence
     public final Iterator iterator() {
-        return m_2.v;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import a7.d0_2;
 
 import java.util.Iterator;
 
-import s6.a_2;
 import kotlin.jvm.functions.Function1;
 
-public abstract class SequenceFactoryKt extends a_2 {
+public abstract class SequenceFactoryKt {
     public static Sequence asSequence(Iterator it) {
         d0_2.i("<this>", it);
         sb.k_2 iteratorSequence = new sb.k_2(1, it);

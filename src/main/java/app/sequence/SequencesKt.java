@@ -2,13 +2,11 @@ package app.sequence;
 
 import kotlin.jvm.functions.Function1;
 
-import d7.d0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import sb.n_2;
 
 public abstract class SequencesKt extends SequenceFactoryKt {
     /**
@@ -25,11 +23,11 @@ public abstract class SequencesKt extends SequenceFactoryKt {
     public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return n_2.v;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return d0_2.i(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -55,7 +55,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import remoteconfig.ActivateStep;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -87,7 +87,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Splash_Fragment splashFragment = this.fragment;
         FirebaseRemoteConfig configClient = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
         Checks.checkExpression("getInstance(...)", configClient);

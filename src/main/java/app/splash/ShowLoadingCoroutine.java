@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +33,7 @@ public final class ShowLoadingCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int defaultMode = Splash_Fragment.defaultMode;
         Splash_Fragment splashFragment = this.fragment;
         splashFragment.getBinding().startButton.setVisibility(0);

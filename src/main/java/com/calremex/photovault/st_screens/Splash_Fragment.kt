@@ -26,7 +26,6 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lazyinit.SyncLazy
 import org.json.JSONException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.koin.core.context.GlobalContext
@@ -50,7 +49,7 @@ class Splash_Fragment: Fragment() {
     @JvmField var remoteConfig: FirebaseRemoteConfig? =null
     var splashShown = false
     val dependencyLazy: Lazy<DataStore<Preferences>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GlobalContext.get().get<DataStore<Preferences>>() }
-    val bindingLazy = SyncLazy(SplashEventLambda(this, 0))
+    val bindingLazy = lazy(SplashEventLambda(this, 0))
     /**
      * The binding is built on first access through a synchronized lazy value and is reused after
      * that.

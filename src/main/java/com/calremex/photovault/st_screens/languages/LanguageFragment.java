@@ -42,9 +42,9 @@ import adviews.NativeAdBinding;
 
 import adsettings.AdConfig;
 
-import lazy.LazyValue;
-import lazy.LazyImpl;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import clicks.DebouncedClickListener;
 
@@ -65,20 +65,20 @@ public final class LanguageFragment extends Fragment {
     public AdHelper bannerAdManager;
     public String languageCode;
     public InterstitialManager languageAdapter;
-    public final LazyImpl bindingLazy;
-    public final LazyValue viewModel$delegate;
-    public final LazyValue permissionViewModel$delegate;
+    public final Lazy bindingLazy;
+    public final Lazy viewModel$delegate;
+    public final Lazy permissionViewModel$delegate;
     public Boolean fromPermission;
     public int currentStep;
 
     public LanguageFragment() {
         FragmentActionCallback action = new FragmentActionCallback(this, 0);
         // The binding is built on the first getBinding() call by FragmentActionCallback id 0.
-        this.bindingLazy = new LazyImpl(action);
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.bindingLazy = LazyKt.lazy(action);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // View models are resolved lazily under SYNCHRONIZED mode, on first access only.
-        this.viewModel$delegate = com.bumptech.glide.d_2.t(lazyMode, () -> KoinJavaComponent.get(DataStore.class));
-        this.permissionViewModel$delegate = com.bumptech.glide.d_2.t(lazyMode, () -> KoinJavaComponent.get(DataStore.class));
+        this.viewModel$delegate = LazyKt.lazy(lazyMode, () -> KoinJavaComponent.get(DataStore.class));
+        this.permissionViewModel$delegate = LazyKt.lazy(lazyMode, () -> KoinJavaComponent.get(DataStore.class));
         this.languageCode = "en";
         // This default lasts only until onCreateView reads the arguments.
         this.fromPermission = Boolean.TRUE;

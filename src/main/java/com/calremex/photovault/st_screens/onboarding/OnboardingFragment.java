@@ -26,7 +26,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.fragment.app.Fragment;
 
-import lazy.LazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The three intro pages with their dots; Next moves to the next page, and on the last one opens
@@ -35,7 +36,7 @@ import lazy.LazyImpl;
  */
 public final class OnboardingFragment extends Fragment {
     // The binding is built on the first getBinding() call by OnboardingAdLogger type 0.
-    public final LazyImpl bindingLazy = new LazyImpl(new OnboardingAdLogger(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new OnboardingAdLogger(this, 0));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -21,7 +21,7 @@ import com.calremex.photovault.ui.Activites.calculator_main.ChangePass;
 
 import adsettings.AdConfig;
 
-import ic.e_2;
+import kotlin.text.StringsKt;
 
 import keypad.MenuLongClickListener;
 
@@ -49,7 +49,7 @@ public final class Main_Menu_Frg extends Fragment {
     }
 
     public final void updateDisplay() {
-        e_2.r0(input);
+        StringsKt.clear(input);
         binding.queryText.setText(input.toString());
         binding.answerText.setText(input.toString());
     }
@@ -57,7 +57,7 @@ public final class Main_Menu_Frg extends Fragment {
     public final void openSecureScreen() {
         Intent intent = new Intent(requireContext(), Sec_Ac.class);
         startActivity(intent);
-        e_2.r0(input);
+        StringsKt.clear(input);
         binding.queryText.setText(input.toString());
     }
 

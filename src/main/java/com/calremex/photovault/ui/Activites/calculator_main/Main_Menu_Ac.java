@@ -20,7 +20,7 @@ import com.calremex.photovault.ui.Activites.Sec_Ac;
 
 import adsettings.AdConfig;
 
-import ic.e_2;
+import kotlin.text.StringsKt;
 
 import keypad.KeypadListener;
 
@@ -45,10 +45,10 @@ public final class Main_Menu_Ac extends Activity {
     public String hintText = "";
 
     /**
-     * After the e_2.r0 call, both the query and answer views are set to the same text.
+     * After the StringsKt.clear call, both the query and answer views are set to the same text.
      */
     public final void updateDisplay() {
-        e_2.r0(input);
+        StringsKt.clear(input);
         binding.queryText.setText(input.toString());
         binding.answerText.setText(input.toString());
     }
@@ -60,7 +60,7 @@ public final class Main_Menu_Ac extends Activity {
     public final void openSecureScreen() {
         Intent intent = new Intent(this, Sec_Ac.class);
         startActivity(intent);
-        e_2.r0(input);
+        StringsKt.clear(input);
         binding.queryText.setText(input.toString());
     }
 
