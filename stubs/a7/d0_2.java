@@ -1,33 +1,11 @@
 package a7;
 
-/** Stand-in for Kotlin's Intrinsics checks, under the decompile's name (name first, value second). */
+/**
+ * Stand-in for Kotlin's DurationKt.toDuration (v): an int count of a DurationUnit as a length in
+ * nanoseconds, for the jc.a_2 Duration stand-in (kotlin.time.Duration is an inline class that
+ * Java code can't use this way).
+ */
 public final class d0_2 {
-    /** checkNotNullParameter */
-    public static void i(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-        }
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void h(String expression, Object value) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
-    }
-
-    /** checkNotNull */
-    public static void f(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    // --- leftovers: areEqual, and DurationKt.toDuration (in nanoseconds) ---
-    public static boolean a(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     public static long v(int value, jc.c_2 unit) {
         return unit.unit.toNanos(value);
     }

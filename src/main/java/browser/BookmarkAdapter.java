@@ -1,7 +1,5 @@
 package browser;
 
-import a7.d0_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -28,6 +26,7 @@ import java.util.NoSuchElementException;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -43,12 +42,12 @@ public final class BookmarkAdapter extends Adapter {
     public final boolean longLayout;
 
     public BookmarkAdapter(Context context, boolean longLayout) {
-        d0_2.i("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.longLayout = longLayout;
         // Palette for bookmarks that have neither a usable color nor a usable icon.
         int[] intArray = context.getResources().getIntArray(R.array.myColors);
-        d0_2.h("getIntArray(...)", intArray);
+        Intrinsics.checkNotNullExpressionValue(intArray, "getIntArray(...)");
         this.colors = intArray;
     }
 
@@ -71,7 +70,7 @@ public final class BookmarkAdapter extends Adapter {
             if (color != null) {
                 Resources resources = context.getResources();
                 Integer colorRes = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).color;
-                d0_2.f(colorRes);
+                Intrinsics.checkNotNull(colorRes);
                 int intValue = colorRes;
                 Resources.Theme theme = context.getTheme();
                 // color is used as a resource id, resolved against the context's theme.
@@ -79,22 +78,22 @@ public final class BookmarkAdapter extends Adapter {
             } else {
                 byte[] icon = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).icon;
                 byte[] iconBytes = ((BookmarkItem) Browser_MainActivity.bookmarks.get(i)).icon;
-                d0_2.f(iconBytes);
+                Intrinsics.checkNotNull(iconBytes);
                 // A null icon throws on iconBytes.length, and control falls to the catch below.
                 Bitmap bitmap = BitmapFactory.decodeByteArray(icon, 0, iconBytes.length);
-                d0_2.f(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 Resources resources = context.getResources();
-                d0_2.h("getResources(...)", resources);
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 textView.setBackground(new BitmapDrawable(resources, bitmap));
             }
         } catch (Exception unused) {
             // Falls back to a random color with the title's first letter.
             int[] colors = this.colors;
-            d0_2.i("<this>", colors);
+            Intrinsics.checkNotNullParameter(colors, "<this>");
             // Picks from indices 0 to length-1. With 5 colors, that is 0–4.
             IntRange range = new IntRange(0, colors.length - 1);
             Random random = Random.Default;
-            d0_2.i("random", random);
+            Intrinsics.checkNotNullParameter(random, "random");
             int index;
             try {
                 index = RandomKt.nextInt(random, range);
@@ -115,7 +114,7 @@ public final class BookmarkAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        d0_2.i("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Short layout: bookmark_view, LinearLayout root, binding kind 18, mask 2. Long layout:
         // long_bookmark_view, MaterialCardView root, kind 20, mask 1.
         if (!this.longLayout) {

@@ -1,7 +1,5 @@
 package browser;
 
-import a7.d0_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -13,6 +11,8 @@ import com.google.android.material.snackbar.Snackbar;
 import app.browser.BrowseFragment;
 
 import prefs.PrefsStore;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * position is fixed at bind time and indexes Browser_MainActivity.bookmarks when clicked, not
@@ -35,9 +35,9 @@ public final class BookmarkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BookmarkAdapter bookmarkAdapter = this.adapter;
         int i = this.position;
-        d0_2.i("this$0", bookmarkAdapter);
+        Intrinsics.checkNotNullParameter(bookmarkAdapter, "this$0");
         BookmarkViewHolder bookmarkViewHolder = this.holder;
-        d0_2.i("$holder", bookmarkViewHolder);
+        Intrinsics.checkNotNullParameter(bookmarkViewHolder, "$holder");
         Context context = bookmarkAdapter.context;
         // When offline, this shows a 3-second message and opens nothing.
         if (PrefsStore.isNetworkAvailable(context)) {

@@ -1,7 +1,5 @@
 package browser;
 
-import a7.d0_2;
-
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,6 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either the short binding (first, LinearLayout root) or the long one (second,
@@ -44,7 +44,7 @@ public final class BookmarkViewHolder extends ViewHolder {
         if (viewBindingHolder == null || (textView = (TextView) viewBindingHolder.icon) == null) {
             textView = viewBindingHolder2 != null ? (TextView) viewBindingHolder2.icon : null;
         }
-        d0_2.f(textView);
+        Intrinsics.checkNotNull(textView);
         return textView;
     }
 
@@ -59,7 +59,7 @@ public final class BookmarkViewHolder extends ViewHolder {
         if (viewBindingHolder == null || (textView = (TextView) viewBindingHolder.name) == null) {
             textView = viewBindingHolder2 != null ? (TextView) viewBindingHolder2.name : null;
         }
-        d0_2.f(textView);
+        Intrinsics.checkNotNull(textView);
         return textView;
     }
 
@@ -86,7 +86,7 @@ public final class BookmarkViewHolder extends ViewHolder {
                 viewGroup = null;
             }
         }
-        d0_2.f(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         return viewGroup;
     }
 }

@@ -1,7 +1,5 @@
 package browser;
 
-import a7.d0_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists Browser_MainActivity.tabs inside the given dialog. Picking a tab dismisses that
@@ -54,7 +54,7 @@ public final class TabAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        d0_2.i("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.tab, recyclerView, false);
         // i tracks the lookup in progress. cancelBtn is checked before tabName, so the exception
         // names the first missing view.

@@ -1,7 +1,5 @@
 package browser;
 
-import a7.d0_2;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -13,6 +11,8 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 
 import pager.Pager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabClickListener implements View.OnClickListener {
 
@@ -36,14 +36,14 @@ public final class TabClickListener implements View.OnClickListener {
         // Kind 0 switches to the tab, any other kind closes it.
         switch (i) {
             case 0:
-                d0_2.i("this$0", tabAdapter);
+                Intrinsics.checkNotNullParameter(tabAdapter, "this$0");
                 ArrayList arrayList = Browser_MainActivity.tabs;
                 // Switches the pager to the tapped tab, then closes the tab dialog.
                 Pager.getPager().setCurrentItem(position);
                 tabAdapter.dialog.dismiss();
                 return;
             default:
-                d0_2.i("this$0", tabAdapter);
+                Intrinsics.checkNotNullParameter(tabAdapter, "this$0");
                 ArrayList openTabs = Browser_MainActivity.tabs;
                 // Refuses to close the last tab or the one on screen. With 3 tabs and current item
                 // 1, closing 1 is refused and closing 2 removes it.

@@ -1,13 +1,13 @@
 package browser;
 
-import a7.d0_2;
-
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabViewHolder extends ViewHolder {
 
@@ -24,13 +24,13 @@ public final class TabViewHolder extends ViewHolder {
     public TabViewHolder(ItemViewBinding viewBindingHolder) {
         super(rootOf(viewBindingHolder));
         ShapeableImageView shapeableImageView = (ShapeableImageView) viewBindingHolder.icon;
-        d0_2.h("cancelBtn", shapeableImageView);
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "cancelBtn");
         this.cancelButton = shapeableImageView;
         TextView textView = (TextView) viewBindingHolder.name;
-        d0_2.h("tabName", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tabName");
         this.nameView = textView;
         MaterialCardView root = rootOf(viewBindingHolder);
-        d0_2.h("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.root = root;
     }
 

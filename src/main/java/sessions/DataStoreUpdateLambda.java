@@ -1,12 +1,11 @@
 package sessions;
 
-import a7.d0_2;
-
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.google.firebase.sessions.settings.SettingsCache;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataStoreUpdateLambda extends wb.g_2 implements Function2<Object, Object, Object> {
 
@@ -52,7 +51,7 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements Function2<Obj
             mutablePreferences.set(this.key, this.value);
         } else {
             // A null value removes the key.
-            d0_2.i("key", this.key);
+            Intrinsics.checkNotNullParameter(this.key, "key");
             mutablePreferences.remove(this.key);
         }
         // Runs after both write and remove, so a removal is committed too.

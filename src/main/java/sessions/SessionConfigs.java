@@ -1,6 +1,6 @@
 package sessions;
 
-import a7.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. equals and hashCode count null as a value of its own.
@@ -36,7 +36,7 @@ public final class SessionConfigs {
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         // All five fields must match pairwise. A field added later must join this check and
         // hashCode.
-        if (d0_2.a(this.sessionEnabled, sessionConfigs.sessionEnabled) && d0_2.a(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && d0_2.a(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && d0_2.a(this.cacheDuration, sessionConfigs.cacheDuration) && d0_2.a(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
+        if (Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) && Intrinsics.areEqual((Object) this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) && Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) && Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) && Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
             return true;
         }
         return false;

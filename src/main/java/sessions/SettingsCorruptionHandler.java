@@ -1,7 +1,5 @@
 package sessions;
 
-import a7.d0_2;
-
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
@@ -10,6 +8,7 @@ import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.PreferencesFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.util.ProcessUtils;
 
@@ -27,14 +26,14 @@ public final class SettingsCorruptionHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         CorruptionException ex = (CorruptionException) obj;
-        d0_2.i("ex", ex);
+        Intrinsics.checkNotNullParameter(ex, "ex");
         StringBuilder builder = new StringBuilder("CorruptionException in settings DataStore in ");
         String processName;
         // Process.myProcessName exists only from API 33. Older levels try
         // Application.getProcessName, then ProcessUtils.getMyProcessName.
         if (Build.VERSION.SDK_INT >= 33) {
             processName = android.os.Process.myProcessName();
-            d0_2.h("myProcessName()", processName);
+            Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
         } else {
             processName = Application.getProcessName();
             if (processName == null) {

@@ -1,14 +1,13 @@
 package app.sequence;
 
-import a7.d0_2;
-
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SequenceFactoryKt {
     public static Sequence asSequence(Iterator it) {
-        d0_2.i("<this>", it);
+        Intrinsics.checkNotNullParameter(it, "<this>");
         sb.k_2 iteratorSequence = new sb.k_2(1, it);
         Sequence sequence = iteratorSequence;
         // Returns a ConstrainedSequence as is and wraps anything else in one.
