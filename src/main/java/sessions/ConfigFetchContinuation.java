@@ -2,7 +2,10 @@ package sessions;
 
 import com.google.firebase.sessions.settings.RemoteSettings;
 
-public final class ConfigFetchContinuation extends wb.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfigFetchContinuation extends ContinuationImpl {
     public rc.a_2 flow;
 
     public Object result;
@@ -13,13 +16,13 @@ public final class ConfigFetchContinuation extends wb.c_2 {
 
     public Object owner;
 
-    public ConfigFetchContinuation(RemoteSettings sessionConfigFetcher, ub.e_2 continuation) {
+    public ConfigFetchContinuation(RemoteSettings sessionConfigFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = sessionConfigFetcher;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so fetch reuses this continuation and its saved state.
         this.label |= Integer.MIN_VALUE;

@@ -4,10 +4,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.google.firebase.sessions.settings.SettingsCache;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DataStoreUpdateLambda extends wb.g_2 implements Function2<Object, Object, Object> {
+public final class DataStoreUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
 
@@ -17,7 +19,7 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements Function2<Obj
 
     public final Object value;
 
-    public DataStoreUpdateLambda(Preferences.Key key, SettingsCache settingsStore, Object obj, ub.e_2 continuation) {
+    public DataStoreUpdateLambda(Preferences.Key key, SettingsCache settingsStore, Object obj, Continuation continuation) {
         super(2, continuation);
         this.value = obj;
         this.key = key;
@@ -25,7 +27,7 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements Function2<Obj
     }
 
     @Override
-    public final ub.e_2 a(Object preferences, ub.e_2 continuation) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Each run gets a copy with the same key, store and value. The preferences are set per
         // run.
         DataStoreUpdateLambda dataStoreUpdateLambda = new DataStoreUpdateLambda(this.key, this.store, this.value, continuation);
@@ -36,14 +38,14 @@ public final class DataStoreUpdateLambda extends wb.g_2 implements Function2<Obj
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         // preferences must be a MutablePreferences, or this cast throws.
-        DataStoreUpdateLambda dataStoreUpdateLambda = (DataStoreUpdateLambda) a((MutablePreferences) preferences, (ub.e_2) continuation);
+        DataStoreUpdateLambda dataStoreUpdateLambda = (DataStoreUpdateLambda) create((MutablePreferences) preferences, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        dataStoreUpdateLambda.o(unit);
+        dataStoreUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // A non-null value writes the key.

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
+import kotlin.coroutines.Continuation;
+
 public final class ManifestSessionConfigSource implements SessionConfigSource {
 
     public final Bundle metadata;
@@ -45,7 +47,7 @@ public final class ManifestSessionConfigSource implements SessionConfigSource {
     }
 
     @Override
-    public final Object fetchConfigs(ub.e_2 continuation) {
+    public final Object fetchConfigs(Continuation continuation) {
         // The manifest has nothing to fetch, so this returns at once without suspending.
         return kotlin.Unit.INSTANCE;
     }

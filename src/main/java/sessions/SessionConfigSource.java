@@ -1,5 +1,7 @@
 package sessions;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Getters return boxed types so that a missing value can come back as null.
  */
@@ -8,7 +10,7 @@ public interface SessionConfigSource {
 
    Double getSamplingRate();
 
-   Object fetchConfigs(ub.e_2 continuation);
+   Object fetchConfigs(Continuation continuation);
 
    jc.a_2 getRestartTimeout();
 }

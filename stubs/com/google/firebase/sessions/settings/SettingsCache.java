@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 public final class SettingsCache {
     public final Map values = new LinkedHashMap();
 
-    public Object updateConfigValue(Object key, Object value, ub.e_2 continuation) {
+    public Object updateConfigValue(Object key, Object value, kotlin.coroutines.Continuation continuation) {
         if (value != null) {
             values.put(key, value);
         } else {
