@@ -8,9 +8,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.module.Module
 import nc.h1_2
 import pc.u_2
-import tc.a0_2
-import tc.t_2
-import tc.y_2
+import okio.BufferedSource
+import okio.Source
+import okio.buffer
+import okio.source
 import java.io.InputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
@@ -68,8 +69,8 @@ object AsyncUtils {
 
 }
 
-fun y_2.asWrapper(): t_2 {
-    return t_2(this)
+fun Source.asWrapper(): BufferedSource {
+    return buffer()
 }
 
 
@@ -94,8 +95,8 @@ inline fun createConfig(block: Module.() -> Unit): Module {
     return config
 }
 
-inline fun InputStream.openReader(): tc.k_2 =
-    tc.k_2(this, a0_2())
+inline fun InputStream.openReader(): Source =
+    source()
 
 fun getLongProperty(
     propName: String,
