@@ -1,6 +1,6 @@
 package bc;
 
-/** Stand-in for Kotlin's property reference, under the decompile's name: a property of the owner class. */
+/** Stand-in for Kotlin's property reference, under the short name its caller uses: a property of the owner class. */
 public final class m_2 implements gc.f_2 {
     public final Class owner;
 

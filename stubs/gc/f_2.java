@@ -1,5 +1,5 @@
 package gc;
 
-/** Stand-in for Kotlin's KProperty, under the decompile's name. */
+/** Stand-in for Kotlin's KProperty, under the short name its caller uses. */
 public interface f_2 {
 }

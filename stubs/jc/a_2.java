@@ -1,6 +1,6 @@
 package jc;
 
-/** Stand-in for Kotlin's Duration, under the decompile's name: a length of time in nanoseconds. */
+/** Stand-in for Kotlin's Duration, under the short name its caller uses: a length of time in nanoseconds. */
 public final class a_2 {
     public final long nanos;
 

@@ -2,7 +2,7 @@ package jc;
 
 import java.util.concurrent.TimeUnit;
 
-/** Stand-in for Kotlin's DurationUnit, under the decompile's name. */
+/** Stand-in for Kotlin's DurationUnit, under the short name its caller uses. */
 public enum c_2 {
     SECONDS(TimeUnit.SECONDS);
 

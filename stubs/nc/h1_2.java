@@ -1,5 +1,5 @@
 package nc;
 
-/** Stand-in for a kotlinx coroutine type (unclear which) that AsyncUtils hands on, under the decompile's name. */
+/** Stand-in for a kotlinx coroutine type (unclear which) that AsyncUtils hands on, under the short name its caller uses. */
 public interface h1_2 {
 }

@@ -1,5 +1,5 @@
 package pc;
 
-/** Stand-in for kotlinx's internal Segment, under the decompile's name. */
+/** Stand-in for kotlinx's internal Segment, under the short name its caller uses. */
 public abstract class u_2 {
 }

@@ -4,7 +4,7 @@ import app.sequence.Sequence;
 
 import java.util.Iterator;
 
-/** Stand-in for Kotlin's merged sequence lambdas, under the decompile's name: mode 1 is Iterator.asSequence, a sequence over the given iterator. */
+/** Stand-in for Kotlin's merged sequence lambdas, under the short name its caller uses: mode 1 is Iterator.asSequence, a sequence over the given iterator. */
 public final class k_2 implements Sequence {
     public final int mode;
     public final Object source;
