@@ -14,7 +14,7 @@ public class CardView extends FrameLayout {
         super(context, attrs);
     }
 
-    // --- leftovers: cardUseCompatPadding (off) ---
+    // cardUseCompatPadding, off
     private boolean useCompatPadding;
 
     public boolean getUseCompatPadding() {

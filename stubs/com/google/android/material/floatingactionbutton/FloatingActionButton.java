@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 /** Stand-in for Material's FloatingActionButton: the framework's ImageButton. */
 public class FloatingActionButton extends ImageButton {
-    // --- leftovers: the expandable state (Material's ExpandableWidgetHelper) ---
+    // The expandable state (Material's ExpandableWidgetHelper).
     public final com.google.android.material.expandable.ExpandableWidgetHelper expandableWidgetHelper = new com.google.android.material.expandable.ExpandableWidgetHelper();
 
     public FloatingActionButton(Context context) {
