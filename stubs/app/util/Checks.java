@@ -2,22 +2,23 @@ package app.util;
 
 import android.content.Context;
 
-import kotlin.UninitializedPropertyAccessException;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stand-in for Kotlin's Intrinsics checks (name first, value second) under another decompiled
- * name, with the analytics facade that util.Checks also carries.
+ * Stand-in for Kotlin's Intrinsics checks (name first, value second), with the analytics facade
+ * (on the Firebase Analytics stand-in).
  */
 public final class Checks {
-    public static void checkNotNull(String name, Object value) {
-        util.Checks.checkParameterNotNull(name, value);
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
-    public static void throwUninitialized(String property) {
-        throw new UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    public static void throwUninitializedPropertyAccessException(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
     }
 
     public static void logEvent(Context context, String event, String text) {
-        util.Checks.logEvent(context, event, text);
+        AnalyticsKt.logEvent(context, event, text);
     }
 }

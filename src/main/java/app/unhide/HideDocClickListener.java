@@ -28,12 +28,12 @@ public final class HideDocClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = Hide_Doc_Ac.INITIAL_INDEX;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 activity.startActivity(new Intent(activity, SettingActivity.class));
                 break;
             default:
                 int i3 = Hide_Doc_Ac.INITIAL_INDEX;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("*/*");

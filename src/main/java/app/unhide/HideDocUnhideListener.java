@@ -28,7 +28,7 @@ public final class HideDocUnhideListener implements ActivityResultCallback, OnIt
         result.ActivityResult activityResult = (result.ActivityResult) obj;
         int i = Hide_Doc_Ac.INITIAL_INDEX;
         Hide_Doc_Ac activity = this.activity;
-        Checks.checkNotNull("this$0", activity);
+        Checks.checkNotNullParameter("this$0", activity);
         // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast and
         // does not refresh the list.
         if (activityResult.resultCode == -1) {
@@ -43,7 +43,7 @@ public final class HideDocUnhideListener implements ActivityResultCallback, OnIt
     public final void onItemLongClick(DocumentItem documentItem) {
         int i = Hide_Doc_Ac.INITIAL_INDEX;
         Hide_Doc_Ac activity = this.activity;
-        Checks.checkNotNull("this$0", activity);
+        Checks.checkNotNullParameter("this$0", activity);
         // The item goes only to the Yes listener. 3 is the selector both shared listeners get from
         // this screen; videos pass 4 and images pass 5.
         Builder builder = new Builder(activity);

@@ -55,7 +55,7 @@ public final class HideImagesAdFailureListener extends Lambda implements Functio
                     hideActivityBinding.bannerGroup.setVisibility(8);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -65,7 +65,7 @@ public final class HideImagesAdFailureListener extends Lambda implements Functio
                     hideActivityBinding2.nativeGroup.setVisibility(8);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

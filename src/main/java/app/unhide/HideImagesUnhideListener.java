@@ -28,7 +28,7 @@ public final class HideImagesUnhideListener implements ActivityResultCallback, O
         result.ActivityResult activityResult = (result.ActivityResult) obj;
         int i = Hide_images_Ac.DEFAULT_FLAGS;
         Hide_images_Ac activity = this.activity;
-        Checks.checkNotNull("this$0", activity);
+        Checks.checkNotNullParameter("this$0", activity);
         // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast, and
         // loadImages is not called.
         if (activityResult.resultCode == -1) {
@@ -43,7 +43,7 @@ public final class HideImagesUnhideListener implements ActivityResultCallback, O
     public final void onImageLongClick(ImageItem imageItem) {
         int i = Hide_images_Ac.DEFAULT_FLAGS;
         Hide_images_Ac activity = this.activity;
-        Checks.checkNotNull("this$0", activity);
+        Checks.checkNotNullParameter("this$0", activity);
         // The item goes only to the Yes listener. 5 is the selector both shared listeners get from
         // this screen; documents pass 3 and videos pass 4.
         Builder builder = new Builder(activity);

@@ -101,7 +101,7 @@ public final class HideVideosAdEventListener extends Lambda implements Function0
                 } else {
                     // The throw null guarantees this path ends in an exception even if the call
                     // above returns.
-                    Checks.throwUninitialized("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
@@ -116,7 +116,7 @@ public final class HideVideosAdEventListener extends Lambda implements Function0
                     hideActivityBinding2.bannerGroup.setVisibility(0);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 6:
@@ -127,7 +127,7 @@ public final class HideVideosAdEventListener extends Lambda implements Function0
                     ((ConstraintLayout) hideActivityBinding3.nativeShimmer.rootView).setVisibility(8);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 7:
@@ -154,7 +154,7 @@ public final class HideVideosAdEventListener extends Lambda implements Function0
                     hideActivityBinding4.nativeGroup.setVisibility(0);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -27,12 +27,12 @@ public final class HideVideosClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = Hide_Videos_Ac.DEFAULT_FLAGS;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 activity.startActivity(new Intent(activity, SettingActivity.class));
                 break;
             default:
                 int i3 = Hide_Videos_Ac.DEFAULT_FLAGS;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 Intent intent = new Intent();
                 intent.setType("video/*");
                 intent.setAction("android.intent.action.GET_CONTENT");

@@ -28,7 +28,7 @@ public final class HideVideosUnhideListener implements ActivityResultCallback, O
         result.ActivityResult activityResult = (result.ActivityResult) obj;
         int i = Hide_Videos_Ac.DEFAULT_FLAGS;
         Hide_Videos_Ac activity = this.activity;
-        Checks.checkNotNull("this$0", activity);
+        Checks.checkNotNullParameter("this$0", activity);
         // -1 is Activity.RESULT_OK. Cancel (0) or any other code only shows the failure toast, and
         // loadVideos is not called.
         if (activityResult.resultCode == -1) {
@@ -43,7 +43,7 @@ public final class HideVideosUnhideListener implements ActivityResultCallback, O
     public final void onVideoLongClick(VideoItem videoItem) {
         int i = Hide_Videos_Ac.DEFAULT_FLAGS;
         Hide_Videos_Ac activity = this.activity;
-        Checks.checkNotNull("this$0", activity);
+        Checks.checkNotNullParameter("this$0", activity);
         // The item goes only to the Yes listener. 4 is the selector both shared listeners get from
         // this screen; documents pass 3 and images pass 5.
         Builder builder = new Builder(activity);

@@ -35,12 +35,12 @@ public final class SecClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = Sec_Ac.DEFAULT_STATE;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 activity.openScreen(new Browser_MainActivity());
                 break;
             case 1:
                 int i3 = Sec_Ac.DEFAULT_STATE;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 // API 32 and above gets Hide_images_Ac, and 31 and below gets HideImages; an API
                 // 31 device, for example, opens HideImages. The same threshold is used for videos
                 // and documents, so all three types switch together.
@@ -53,7 +53,7 @@ public final class SecClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i4 = Sec_Ac.DEFAULT_STATE;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 // The same API 32 split applies here: Hide_Videos_Ac on 32 and up, HideVideos
                 // below that.
                 if (Build.VERSION.SDK_INT >= 32) {
@@ -65,7 +65,7 @@ public final class SecClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i5 = Sec_Ac.DEFAULT_STATE;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 // The same API 32 split applies here: Hide_Doc_Ac on 32 and up, HideDocuments
                 // below that.
                 if (Build.VERSION.SDK_INT >= 32) {
@@ -77,7 +77,7 @@ public final class SecClickListener implements View.OnClickListener {
                 }
             default:
                 int i6 = Sec_Ac.DEFAULT_STATE;
-                Checks.checkNotNull("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 // Settings is the only entry opened through showAdThenOpen; every other entry goes
                 // straight to openScreen.
                 activity.showAdThenOpen(new SettingActivity());
