@@ -3,7 +3,7 @@ package actions;
 import com.calremex.photovault.ui.Activites.calculator_main.Main_Menu_Ac;
 import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
 
-import util.Checks;
+import analytics.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,11 +25,11 @@ public final class OnAdAction extends Lambda implements Function1 {
     public final Object invoke(Object error) {
         if (mode == 5) {
             Main_Menu_Ac activity = (Main_Menu_Ac) owner;
-            Checks.logEvent(activity, "HomeFragment_bannerFailed", "banner->failed");
+            AnalyticsKt.logEvent(activity, "HomeFragment_bannerFailed", "banner->failed");
             activity.binding.bannerGroup.setVisibility(8);
         } else {
             Main_Menu_Frg fragment = (Main_Menu_Frg) owner;
-            Checks.logEvent(fragment.requireContext(), "HomeFragment_bannerFailed", "banner->failed");
+            AnalyticsKt.logEvent(fragment.requireContext(), "HomeFragment_bannerFailed", "banner->failed");
             fragment.binding.bannerGroup.setVisibility(8);
         }
         return kotlin.Unit.INSTANCE;

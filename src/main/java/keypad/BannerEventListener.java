@@ -1,6 +1,7 @@
 package keypad;
 
-import util.Checks;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,41 +30,41 @@ public final class BannerEventListener extends Lambda<Object> implements Functio
     public final void reportBannerEvent() {
         switch (this.type) {
             case 0:
-                Checks.trackEvent(this.activity, "HomeFragment_bannerClicked", "banner->clicked");
+                AnalyticsKt.logEvent(this.activity, "HomeFragment_bannerClicked", "banner->clicked");
                 return;
             case 1:
-                Checks.trackEvent(this.activity, "HomeFragment_bannerClosed", "banner->closed");
+                AnalyticsKt.logEvent(this.activity, "HomeFragment_bannerClosed", "banner->closed");
                 return;
             case 2:
-                Checks.trackEvent(this.activity, "HomeFragment_bannerImpression", "banner->impression");
+                AnalyticsKt.logEvent(this.activity, "HomeFragment_bannerImpression", "banner->impression");
                 return;
             // On load the shimmer placeholder is hidden (8 is View.GONE). A binding that is still
             // null is reported as uninitialized instead.
             case 3: {
                 Main_Menu_Ac main_Menu_Ac = this.activity;
-                Checks.trackEvent(main_Menu_Ac, "HomeFragment_bannerLoaded", "banner->loaded");
+                AnalyticsKt.logEvent(main_Menu_Ac, "HomeFragment_bannerLoaded", "banner->loaded");
                 CalculatorBinding calculatorBinding = main_Menu_Ac.binding;
                 if (calculatorBinding != null) {
                     calculatorBinding.shimmerContainer.getRoot().setVisibility(8);
                     return;
                 }
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 4:
-                Checks.trackEvent(this.activity, "HomeFragment_bannerOpened", "banner->opened");
+                AnalyticsKt.logEvent(this.activity, "HomeFragment_bannerOpened", "banner->opened");
                 return;
             // On request the banner group is made visible (0 is View.VISIBLE), with the same
             // null-binding rule as the load case.
             default: {
                 Main_Menu_Ac main_Menu_Ac = this.activity;
-                Checks.trackEvent(main_Menu_Ac, "HomeFragment_bannerRequest", "banner->request");
+                AnalyticsKt.logEvent(main_Menu_Ac, "HomeFragment_bannerRequest", "banner->request");
                 CalculatorBinding calculatorBinding = main_Menu_Ac.binding;
                 if (calculatorBinding != null) {
                     calculatorBinding.bannerGroup.setVisibility(0);
                     return;
                 }
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

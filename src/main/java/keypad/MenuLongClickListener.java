@@ -1,6 +1,6 @@
 package keypad;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -26,14 +26,14 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
             case 0:
                 Main_Menu_Ac main_Menu_Ac = (Main_Menu_Ac) this.menu;
                 int i = Main_Menu_Ac.DEFAULT_VALUE;
-                Checks.checkNotNullParameter("this$0", main_Menu_Ac);
+                Intrinsics.checkNotNullParameter(main_Menu_Ac, "this$0");
                 main_Menu_Ac.onMenuLongClick();
                 // Returning true consumes the long click.
                 return true;
             default:
                 Main_Menu_Frg main_Menu_Frg = (Main_Menu_Frg) this.menu;
                 int j = Main_Menu_Frg.DEFAULT_VALUE;
-                Checks.checkNotNullParameter("this$0", main_Menu_Frg);
+                Intrinsics.checkNotNullParameter(main_Menu_Frg, "this$0");
                 main_Menu_Frg.onMenuLongClick();
                 return true;
         }

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fillInIntent may be null. intentSender may not, and it is checked on construction.
@@ -30,7 +30,7 @@ public final class IntentSenderRequest implements Parcelable {
     public final int flagsValues;
 
     public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
-        Checks.checkParameterNotNull("intentSender", intentSender);
+        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
         this.intentSender = intentSender;
         this.fillInIntent = fillInIntent;
         this.flagsMask = flagsMask;
@@ -46,7 +46,7 @@ public final class IntentSenderRequest implements Parcelable {
     public final void writeToParcel(Parcel parcel, int n) {
         // Written as sender, fill-in Intent, flagsMask, flagsValues, and CREATOR has to read them
         // back in this order.
-        Checks.checkParameterNotNull("dest", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeParcelable(this.intentSender, n);
         parcel.writeParcelable(this.fillInIntent, n);
         parcel.writeInt(this.flagsMask);

@@ -10,7 +10,7 @@ import java.util.UUID;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the random uuid alone. Two tokens are equal only when they share it, whatever their
@@ -35,7 +35,7 @@ public final class RequestToken {
     public final void register(SingletonHolder singletonHolder) {
         BeanDefinition definition = singletonHolder.key;
         String key = BeanDefinitionKt.indexKey(definition.getPrimaryType(), definition.getQualifier(), definition.getScopeQualifier());
-        Checks.checkParameterNotNull("mapping", key);
+        Intrinsics.checkNotNullParameter(key, "mapping");
         this.requestsByKey.put(key, singletonHolder);
     }
 
@@ -55,7 +55,7 @@ public final class RequestToken {
             Class<?> cls = obj.getClass();
             if (RequestToken.class == cls) {
                 RequestToken requestToken = (RequestToken) obj;
-                return Checks.areEqual(this.uuid, requestToken.uuid);
+                return Intrinsics.areEqual(this.uuid, requestToken.uuid);
             }
         }
         return false;

@@ -1,6 +1,6 @@
 package app.browser;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class BrowserChromeClient extends WebChromeClient {
             if (webView != null) {
                 url = webView.getUrl();
             }
-            Checks.checkNotNull(url);
+            Intrinsics.checkNotNull(url);
             // Sets the shared static index; -1 means the current page is not bookmarked and no
             // icon is stored.
             Browser_MainActivity.bookmarkIndex = Browser_MainActivity.indexOfBookmark(url);
             if (Browser_MainActivity.bookmarkIndex != -1) {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                Checks.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 // PNG is lossless, so the quality value 100 has no effect; the encoded bytes
                 // replace the bookmark's icon.
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);

@@ -1,6 +1,6 @@
 package app.browser;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.text.SpannableStringBuilder;
@@ -77,7 +77,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         ((LinearProgressIndicator) activity.getBinding().progressBar).setVisibility(0);
         // A null URL fails here, before the search. A URL containing "you" calls A() on the motion
         // layout.
-        Checks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         if (StringsKt.contains(url, "you", false)) {
             ((MotionLayout) activity.getBinding().motionLayout).transitionToEnd();
         }

@@ -1,6 +1,6 @@
 package app.browser;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +18,7 @@ public final class ExternalDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String s, String s1, String s2, long l) {
-        Checks.checkParameter("this$0", host);
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Only the URL is used: any app handling ACTION_VIEW opens it, and the mime type, user
         // agent and length are ignored.
         host.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(url)));

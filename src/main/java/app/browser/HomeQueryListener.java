@@ -1,6 +1,6 @@
 package app.browser;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.SearchView;
 
@@ -31,7 +31,7 @@ public final class HomeQueryListener implements SearchView.OnQueryTextListener {
          HomeFragment f = fragment;
         // With a network, the same query text goes to the new fragment and to openPage.
         if (PrefsStore.isNetworkAvailable(f.requireContext())) {
-            Checks.checkNotNull(string);
+            Intrinsics.checkNotNull(string);
             BrowseFragment browseFragment = new BrowseFragment(string);
             PrefsStore.openPage(string, browseFragment, false);
         } else {
@@ -42,7 +42,7 @@ public final class HomeQueryListener implements SearchView.OnQueryTextListener {
                 Snackbar snack = Snackbar.make((ConstraintLayout) homeBinding.root, "Internet Not Connected\ud83d\ude03", 3000);
                 snack.show();
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.holder;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.definition.BeanDefinition;
 
@@ -18,7 +18,7 @@ public final class SingletonHolder {
      */
     public final boolean isSameKey(Object obj) {
         SingletonHolder singletonHolder = obj instanceof SingletonHolder ? (SingletonHolder) obj : null;
-        return Checks.areEqual(this.key, singletonHolder != null ? singletonHolder.key : null);
+        return Intrinsics.areEqual(this.key, singletonHolder != null ? singletonHolder.key : null);
     }
 
     public final Object getInstance() {

@@ -2,7 +2,7 @@ package app.passcode;
 
 import com.calremex.photovault.ui.Fragments.Main_Menu_Frg;
 
-import util.Checks;
+import analytics.AnalyticsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,23 +25,23 @@ public final class PasscodeBannerListener extends Lambda implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerClicked", "banner->clicked");
+                AnalyticsKt.logEvent(fragment.requireContext(), "HomeFragment_bannerClicked", "banner->clicked");
                 break;
             case 1:
-                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerClosed", "banner->closed");
+                AnalyticsKt.logEvent(fragment.requireContext(), "HomeFragment_bannerClosed", "banner->closed");
                 break;
             case 2:
-                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerImpression", "banner->impression");
+                AnalyticsKt.logEvent(fragment.requireContext(), "HomeFragment_bannerImpression", "banner->impression");
                 break;
             case 3:
-                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerLoaded", "banner->loaded");
+                AnalyticsKt.logEvent(fragment.requireContext(), "HomeFragment_bannerLoaded", "banner->loaded");
                 fragment.binding.shimmerContainer.getRoot().setVisibility(8);
                 break;
             case 4:
-                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerOpened", "banner->opened");
+                AnalyticsKt.logEvent(fragment.requireContext(), "HomeFragment_bannerOpened", "banner->opened");
                 break;
             default:
-                Checks.trackEvent(fragment.requireContext(), "HomeFragment_bannerRequest", "banner->request");
+                AnalyticsKt.logEvent(fragment.requireContext(), "HomeFragment_bannerRequest", "banner->request");
                 fragment.binding.bannerGroup.setVisibility(0);
                 break;
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.Checks;
+import analytics.AnalyticsKt;
 
 /**
  * One-argument failure callback. Modes 0 to 2 receive a load failure; any other mode receives a
@@ -33,7 +33,7 @@ public final class AdLoadErrorLambda extends Lambda implements Function1 {
             case 0: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_banner_load_error", "error load banner splash screen");
+                    AnalyticsKt.logEvent(context, "splash_banner_load_error", "error load banner splash screen");
                 }
                 // The banner group is hidden, and the same delayed HandlerAction 21 used after a
                 // successful load is scheduled, so the splash moves on either way.
@@ -46,14 +46,14 @@ public final class AdLoadErrorLambda extends Lambda implements Function1 {
                 Log.e("splash", "loadInterstitial: onAdFailed " + (error != null ? error.getMessage() : null));
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_interstitial_load_error", "error load interstitial splash screen");
+                    AnalyticsKt.logEvent(context, "splash_interstitial_load_error", "error load interstitial splash screen");
                 }
                 return;
             }
             default: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_failed_native_ad", "failed native ad");
+                    AnalyticsKt.logEvent(context, "language_failed_native_ad", "failed native ad");
                 }
                 // Hides the native group that was shown when the ad was requested.
                 splashFragment.getBinding().nativeGroup.setVisibility(8);
@@ -78,7 +78,7 @@ public final class AdLoadErrorLambda extends Lambda implements Function1 {
                 Log.e("splash", "showInterstitial: onAdFailed " + (adError != null ? adError.getMessage() : null));
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_interstitial_failedShow", "failed show interstitial splash screen");
+                    AnalyticsKt.logEvent(context, "splash_interstitial_failedShow", "failed show interstitial splash screen");
                 }
                 return done;
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressCallback extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
-        Checks.checkParameter("$this$addCallback", backCallback);
+        Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener shared by two registrations; mode picks the branch. Mode 0 reacts to the
@@ -22,8 +22,8 @@ public final class ConfigUpdateListener implements OnCompleteListener {
         switch (this.mode) {
             case 0:
                 Splash_Fragment splashFragment = this.fragment;
-                Checks.checkParameter("this$0", splashFragment);
-                Checks.checkParameter("task", task);
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 int mode = Splash_Fragment.defaultMode;
                 // On failure the start button is shown and the loading animation hidden, so the
                 // user can still move on without fresh remote values.
@@ -35,7 +35,7 @@ public final class ConfigUpdateListener implements OnCompleteListener {
                     } else {
                         // throwUninitialized is expected to throw; the throw null only runs if it
                         // returns, and then raises NullPointerException.
-                        Checks.throwUninitialized("remoteConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         throw null;
                     }
                 } else {
@@ -47,13 +47,13 @@ public final class ConfigUpdateListener implements OnCompleteListener {
             // The task outcome is not checked here; whatever the client holds is applied.
             default:
                 Splash_Fragment splashFragment2 = this.fragment;
-                Checks.checkParameter("this$0", splashFragment2);
-                Checks.checkParameter("it", task);
+                Intrinsics.checkNotNullParameter(splashFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 FirebaseRemoteConfig remoteConfig2 = splashFragment2.remoteConfig;
                 if (remoteConfig2 != null) {
                     splashFragment2.applyRemoteConfig(remoteConfig2);
                 } else {
-                    Checks.throwUninitialized("remoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
         }

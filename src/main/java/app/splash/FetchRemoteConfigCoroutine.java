@@ -65,7 +65,7 @@ import tasks.ListenerEntry;
 import tasks.RunningTask;
 import tasks.StopCallback;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets the config client, sets fetch settings and XML defaults, then fetches, activates and
@@ -90,7 +90,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         Splash_Fragment splashFragment = this.fragment;
         FirebaseRemoteConfig configClient = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
-        Checks.checkExpression("getInstance(...)", configClient);
+        Intrinsics.checkNotNullExpressionValue(configClient, "getInstance(...)");
         // Must be assigned before the reads below, each of which re-checks it.
         splashFragment.remoteConfig = configClient;
         int[] backoffDurations = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
@@ -101,13 +101,13 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements F
         settingsBuilder.minimumFetchInterval = 3600L;
         FirebaseRemoteConfig remoteConfig = this.fragment.remoteConfig;
         if (remoteConfig == null) {
-            Checks.throwUninitialized("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         Tasks.call(remoteConfig.executor, new TaskCallable(remoteConfig, 4, settingsBuilder));
         FirebaseRemoteConfig defaultsConfig = this.fragment.remoteConfig;
         if (defaultsConfig == null) {
-            Checks.throwUninitialized("remoteConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
         // Reads the default values from the bundled XML
@@ -206,7 +206,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements F
         if (splashFragment2.isAdded() && !splashFragment2.isDetached()) {
             FirebaseRemoteConfig fetchConfig = splashFragment2.remoteConfig;
             if (fetchConfig == null) {
-                Checks.throwUninitialized("remoteConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                 throw null;
             }
             ConfigFetchHandler fetchHandler = fetchConfig.fetchHandler;
@@ -273,7 +273,7 @@ public final class FetchRemoteConfigCoroutine extends SuspendLambda implements F
                 activateTask.flushListeners();
                 FirebaseRemoteConfig listenerConfig = splashFragment2.remoteConfig;
                 if (listenerConfig == null) {
-                    Checks.throwUninitialized("remoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
                 ConfigListener configListener = new ConfigListener(1, splashFragment2);

@@ -8,7 +8,8 @@ import com.calremex.photovault.st_screens.Splash_Fragment;
 
 import app.ads.AppOpenLifecycleObserver;
 
-import util.Checks;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
 OpenApp ad show complete
@@ -30,13 +31,13 @@ public final class OpenAppAdHandler {
         LifecycleRegistry lifecycle = fragment.mLifecycleRegistry;
         AppOpenLifecycleObserver splashAppOpenAd = fragment.splashAppOpenAd;
         if (splashAppOpenAd == null) {
-            Checks.throwUninitialized("splashAppOpenAd");
+            Intrinsics.throwUninitializedPropertyAccessException("splashAppOpenAd");
             throw null;
         }
         lifecycle.removeObserver(splashAppOpenAd);
         Context context = fragment.getContext();
         if (context != null) {
-            Checks.logEvent(context, "splash_OpenApp_Complete", "splash_onShowAdComplete");
+            AnalyticsKt.logEvent(context, "splash_OpenApp_Complete", "splash_onShowAdComplete");
         }
     }
 

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import util.Checks;
+import analytics.AnalyticsKt;
 
 import views.NativeShimmerBinding;
 import androidx.viewbinding.ViewBindings;
@@ -61,28 +61,28 @@ public final class SplashEventLambda extends Lambda implements Function0 {
             case 1: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_banner_click", "click banner splash screen");
+                    AnalyticsKt.logEvent(context, "splash_banner_click", "click banner splash screen");
                 }
                 return;
             }
             case 2: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_banner_close", "close banner splash screen");
+                    AnalyticsKt.logEvent(context, "splash_banner_close", "close banner splash screen");
                 }
                 return;
             }
             case 3: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_banner_impression", "impression banner splash screen");
+                    AnalyticsKt.logEvent(context, "splash_banner_impression", "impression banner splash screen");
                 }
                 return;
             }
             case 4: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_banner_load", "load banner splash screen");
+                    AnalyticsKt.logEvent(context, "splash_banner_load", "load banner splash screen");
                 }
                 // Banner loaded: the shimmer placeholder is removed, then HandlerAction 21 runs on
                 // the main thread after 6000 ms (6 s). AdLoadErrorLambda mode 0 schedules the same
@@ -94,14 +94,14 @@ public final class SplashEventLambda extends Lambda implements Function0 {
             case 5: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_banner_open", "open banner splash screen");
+                    AnalyticsKt.logEvent(context, "splash_banner_open", "open banner splash screen");
                 }
                 return;
             }
             case 6: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_banner_load_request", "request for load banner splash screen");
+                    AnalyticsKt.logEvent(context, "splash_banner_load_request", "request for load banner splash screen");
                 }
                 // The banner group becomes visible as soon as a load is requested, before any ad
                 // arrives; AdLoadErrorLambda mode 0 hides it again on failure.
@@ -111,14 +111,14 @@ public final class SplashEventLambda extends Lambda implements Function0 {
             case 7: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_interstitial_loaded", "loaded interstitial splash screen");
+                    AnalyticsKt.logEvent(context, "splash_interstitial_loaded", "loaded interstitial splash screen");
                 }
                 return;
             }
             case 8: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_loaded_native_ad", "loaded native ad");
+                    AnalyticsKt.logEvent(context, "language_loaded_native_ad", "loaded native ad");
                 }
                 ((ConstraintLayout) splashFragment.getBinding().nativeShimmer.root).setVisibility(8);
                 return;
@@ -126,42 +126,42 @@ public final class SplashEventLambda extends Lambda implements Function0 {
             case 9: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_opened_native_ad", "opened native ad");
+                    AnalyticsKt.logEvent(context, "language_opened_native_ad", "opened native ad");
                 }
                 return;
             }
             case 10: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_clicked_native_ad", "clicked native ad");
+                    AnalyticsKt.logEvent(context, "language_clicked_native_ad", "clicked native ad");
                 }
                 return;
             }
             case 11: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_closed_native_ad", "closed native ad");
+                    AnalyticsKt.logEvent(context, "language_closed_native_ad", "closed native ad");
                 }
                 return;
             }
             case 12: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_impression_native_ad", "impression native ad");
+                    AnalyticsKt.logEvent(context, "language_impression_native_ad", "impression native ad");
                 }
                 return;
             }
             case 13: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_swipe_native_ad", "swipe native ad");
+                    AnalyticsKt.logEvent(context, "language_swipe_native_ad", "swipe native ad");
                 }
                 return;
             }
             case 14: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "language_request_native_ad", "request native ad");
+                    AnalyticsKt.logEvent(context, "language_request_native_ad", "request native ad");
                 }
                 // Shown when the native ad is requested; AdLoadErrorLambda's default mode hides it
                 // if the load fails.
@@ -177,14 +177,14 @@ public final class SplashEventLambda extends Lambda implements Function0 {
             case 16: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_interstitial_dismiss", "dismiss interstitial splash screen");
+                    AnalyticsKt.logEvent(context, "splash_interstitial_dismiss", "dismiss interstitial splash screen");
                 }
                 return;
             }
             case 17: {
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_interstitial_showed", "showed interstitial splash screen");
+                    AnalyticsKt.logEvent(context, "splash_interstitial_showed", "showed interstitial splash screen");
                 }
                 return;
             }
@@ -194,7 +194,7 @@ public final class SplashEventLambda extends Lambda implements Function0 {
                 Log.e("splash", "showInterstitial: adNotAvailable");
                 Context context = splashFragment.getContext();
                 if (context != null) {
-                    Checks.logEvent(context, "splash_interstitial_notAvailable", "not available interstitial splash screen");
+                    AnalyticsKt.logEvent(context, "splash_interstitial_notAvailable", "not available interstitial splash screen");
                 }
                 return;
             }

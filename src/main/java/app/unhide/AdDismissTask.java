@@ -8,7 +8,7 @@ import com.calremex.photovault.ui.Activites.Sec_Ac;
 import kotlin.jvm.functions.Function0;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Lambda;
-import util.Checks;
+import analytics.AnalyticsKt;
 
 /**
  * Runs when an interstitial ends or cannot be shown. Either way it logs, then starts a fresh
@@ -36,11 +36,11 @@ public final class AdDismissTask extends Lambda implements Function0 {
         Sec_Ac sec_Ac = this.activity;
         switch (i) {
             case 0:
-                Checks.logEvent(sec_Ac, "language_dismissed_interstitial", "dismissed interstitial");
+                AnalyticsKt.logEvent(sec_Ac, "language_dismissed_interstitial", "dismissed interstitial");
                 sec_Ac.startActivity(new Intent(sec_Ac, activity.getClass()));
                 return;
             default:
-                Checks.logEvent(sec_Ac, "language_not_available_interstitial", "not available interstitial");
+                AnalyticsKt.logEvent(sec_Ac, "language_not_available_interstitial", "not available interstitial");
                 sec_Ac.startActivity(new Intent(sec_Ac, activity.getClass()));
                 return;
         }

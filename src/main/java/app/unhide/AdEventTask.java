@@ -7,7 +7,8 @@ import kotlin.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.Checks;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance logs one ad event for the given Sec_Ac, chosen by kind. Kinds 1 and 7 also change
@@ -32,10 +33,10 @@ public final class AdEventTask extends Lambda implements Function0 {
         Sec_Ac sec_Ac = this.activity;
         switch (i) {
             case 0:
-                Checks.logEvent(sec_Ac, "language_loaded_interstitial", "loaded interstitial");
+                AnalyticsKt.logEvent(sec_Ac, "language_loaded_interstitial", "loaded interstitial");
                 return;
             case 1:
-                Checks.logEvent(sec_Ac, "language_loaded_native_ad", "loaded native ad");
+                AnalyticsKt.logEvent(sec_Ac, "language_loaded_native_ad", "loaded native ad");
                 // Once a native ad has loaded, the loading layout is hidden (8 is View.GONE). An
                 // unset binding throws instead of being skipped.
                 ActivitySecBinding mainBinding = sec_Ac.binding;
@@ -43,26 +44,26 @@ public final class AdEventTask extends Lambda implements Function0 {
                     ((ConstraintLayout) mainBinding.loadingLayout.root).setVisibility(8);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
-                Checks.logEvent(sec_Ac, "language_opened_native_ad", "opened native ad");
+                AnalyticsKt.logEvent(sec_Ac, "language_opened_native_ad", "opened native ad");
                 return;
             case 3:
-                Checks.logEvent(sec_Ac, "language_clicked_native_ad", "clicked native ad");
+                AnalyticsKt.logEvent(sec_Ac, "language_clicked_native_ad", "clicked native ad");
                 return;
             case 4:
-                Checks.logEvent(sec_Ac, "language_closed_native_ad", "closed native ad");
+                AnalyticsKt.logEvent(sec_Ac, "language_closed_native_ad", "closed native ad");
                 return;
             case 5:
-                Checks.logEvent(sec_Ac, "language_impression_native_ad", "impression native ad");
+                AnalyticsKt.logEvent(sec_Ac, "language_impression_native_ad", "impression native ad");
                 return;
             case 6:
-                Checks.logEvent(sec_Ac, "language_swipe_native_ad", "swipe native ad");
+                AnalyticsKt.logEvent(sec_Ac, "language_swipe_native_ad", "swipe native ad");
                 return;
             case 7:
-                Checks.logEvent(sec_Ac, "language_request_native_ad", "request native ad");
+                AnalyticsKt.logEvent(sec_Ac, "language_request_native_ad", "request native ad");
                 // A native ad request shows the native ad layout (0 is View.VISIBLE) before
                 // anything has loaded. AdFailureTask hides it again on a native failure.
                 ActivitySecBinding mainBinding2 = sec_Ac.binding;
@@ -70,11 +71,11 @@ public final class AdEventTask extends Lambda implements Function0 {
                     mainBinding2.nativeAdLayout.setVisibility(0);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                Checks.logEvent(sec_Ac, "language_showed_interstitial", "showed interstitial");
+                AnalyticsKt.logEvent(sec_Ac, "language_showed_interstitial", "showed interstitial");
                 return;
         }
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import com.calremex.photovault.ui.Activites.Sec_Ac;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.Checks;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs an ad load failure for Sec_Ac. Kind 0 is the interstitial, and every other kind is treated
@@ -27,18 +28,18 @@ public final class AdFailureTask extends Lambda implements Function1 {
         Sec_Ac sec_Ac = this.activity;
         switch (i) {
             case 0:
-                Checks.logEvent(sec_Ac, "language_failed_interstitial", "failed interstitial");
+                AnalyticsKt.logEvent(sec_Ac, "language_failed_interstitial", "failed interstitial");
                 return;
             // A failed native ad hides the layout that was shown on request. The binding must be
             // set by now or this throws.
             default:
-                Checks.logEvent(sec_Ac, "language_failed_native_ad", "failed native ad");
+                AnalyticsKt.logEvent(sec_Ac, "language_failed_native_ad", "failed native ad");
                 ActivitySecBinding mainBinding = sec_Ac.binding;
                 if (mainBinding != null) {
                     mainBinding.nativeAdLayout.setVisibility(8);
                     return;
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -19,7 +19,7 @@ import com.calremex.photovault.ui.Browser.activity.Browser_MainActivity;
 import app.browser.BrowseFragment;
 import app.gallery.DocumentAdapter;
 import app.gallery.MediaAdapter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.DocumentLoader;
 import common.FileNames;
 import browser.BookmarkItem;
@@ -594,7 +594,7 @@ public final class UnhideConfirmListener implements DialogInterface.OnClickListe
                     String url = ((WebView) it.getBinding().webView).getUrl();
                     // A page with no URL yet makes getUrl() return null. That is rejected here
                     // before a bookmark is built.
-                    Checks.checkNotNull(url);
+                    Intrinsics.checkNotNull(url);
                     Browser_MainActivity.bookmarks.add(new BookmarkItem(title, url, outputStream.toByteArray(), null));
                 } catch (Exception e) {
                     // The fallback stores the bookmark without an icon, passing null for the image

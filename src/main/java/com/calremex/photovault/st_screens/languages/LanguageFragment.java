@@ -1,6 +1,7 @@
 package com.calremex.photovault.st_screens.languages;
 
-import util.Checks;
+import analytics.AnalyticsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class LanguageFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = getActivity();
         if (activity != null) {
             // -1 is opaque white as an ARGB int (0xFFFFFFFF).
@@ -99,7 +100,7 @@ public final class LanguageFragment extends Fragment {
 
         FragmentLanguageBinding languageBinding = getBinding();
         ConstraintLayout constraintLayout = languageBinding.root;
-        Checks.checkValueNotNull("getRoot(...)", constraintLayout);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
@@ -145,8 +146,8 @@ public final class LanguageFragment extends Fragment {
                     AppCompatImageView appCompatImageView = (AppCompatImageView) nativeAdBinding.iconView;
                     MaterialButton materialButton = (MaterialButton) nativeAdBinding.callToActionButton;
                     MaterialTextView materialTextView3 = (MaterialTextView) nativeAdBinding.advertiserView;
-                    Checks.checkNotNull(frameLayout);
-                    Checks.checkNotNull(nativeAdView);
+                    Intrinsics.checkNotNull(frameLayout);
+                    Intrinsics.checkNotNull(nativeAdView);
                     // Callback ids 8–14 and handler id 1 are separate from those the banner uses
                     // (2–7 and handler 0).
                     AdHelper.loadNative(helper, frameLayout, nativeAdFlag, adUnitId, "LanguageFragment", materialTextView, materialTextView2, appCompatImageView,
@@ -161,10 +162,10 @@ public final class LanguageFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = getContext();
         if (context != null) {
-            Checks.logEvent(context, "languageScreen", "onViewCreated");
+            AnalyticsKt.logEvent(context, "languageScreen", "onViewCreated");
         }
         FragmentActivity activity = requireActivity();
         if (activity != null) {
@@ -179,7 +180,7 @@ public final class LanguageFragment extends Fragment {
         FragmentLanguageBinding languageBinding = getBinding();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageObserver(this, languageBinding, null));
         View languageDone = languageBinding.languageDone;
-        Checks.checkValueNotNull("languageDone", languageDone);
+        Intrinsics.checkNotNullExpressionValue(languageDone, "languageDone");
         // Clicks pass through DebouncedClickListener with a 600 ms interval before
         // FragmentActionCallback id 1 runs.
         languageDone.setOnClickListener(new DebouncedClickListener(600L, new FragmentActionCallback(this, 1)));
@@ -203,7 +204,7 @@ public final class LanguageFragment extends Fragment {
         // The banner helper is kept, so onDestroy releases the banner as well as the native ad.
         AdHelper bannerHelper = this.bannerAdManager = new AdHelper(ctx);
         FrameLayout frameLayout = languageBinding.bannerContainer;
-        Checks.checkValueNotNull("bannerContainer", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "bannerContainer");
         boolean bannerAdFlag = AdConfig.languageBanner;
         Context context3 = getContext();
         if (context3 != null) {
