@@ -224,14 +224,14 @@ public class ViewUtils implements
     public void onPressedChanged(boolean isPressed) {
     }
 
-    public void updateCardPadding(CardViewDelegate delegate, float radius) {
+    public void setMaxElevation(CardViewDelegate delegate, float maxElevation) {
         RoundRectDrawable background = (RoundRectDrawable) (Drawable) delegate.mCardBackground;
         boolean useCompatPadding = ((CardView) delegate.x).getUseCompatPadding();
         boolean preventCornerOverlap = delegate.getPreventCornerOverlap();
-        // Background fields are written only when the radius or a flag changed, so unchanged calls
+        // Background fields are written only when the elevation or a flag changed, so unchanged calls
         // skip the bounds recompute and redraw.
-        if(radius != background.mPadding || background.mInsetForPadding != useCompatPadding || background.mInsetForRadius != preventCornerOverlap) {
-            background.mPadding = radius;
+        if(maxElevation != background.mPadding || background.mInsetForPadding != useCompatPadding || background.mInsetForRadius != preventCornerOverlap) {
+            background.mPadding = maxElevation;
             background.mInsetForPadding = useCompatPadding;
             background.mInsetForRadius = preventCornerOverlap;
             background.updateBounds(null);
@@ -242,14 +242,14 @@ public class ViewUtils implements
             delegate.setShadowPadding(0, 0, 0, 0);
             return;
         }
-        // Read after the update above, so the padding uses the new radius.
+        // Read after the update above, so the padding uses the new elevation.
         RoundRectDrawable current = (RoundRectDrawable) (Drawable) delegate.mCardBackground;
-        float currentRadius = current.mPadding;
-        float shadowSize = current.mRadius;
+        float elevation = current.mPadding;
+        float radius = current.mRadius;
         // Padding is rounded up to whole pixels, so 3.2 becomes 4. The horizontal value goes to
         // the first and third arguments of setShadowPadding, the vertical value to the second and fourth.
-        int horizontal = (int) Math.ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(currentRadius, shadowSize, delegate.getPreventCornerOverlap()));
-        int vertical = (int) Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(currentRadius, shadowSize, delegate.getPreventCornerOverlap()));
+        int horizontal = (int) Math.ceil(RoundRectDrawableWithShadow.calculateHorizontalPadding(elevation, radius, delegate.getPreventCornerOverlap()));
+        int vertical = (int) Math.ceil(RoundRectDrawableWithShadow.calculateVerticalPadding(elevation, radius, delegate.getPreventCornerOverlap()));
         delegate.setShadowPadding(horizontal, vertical, horizontal, vertical);
     }
 
