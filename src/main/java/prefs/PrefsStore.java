@@ -15,7 +15,6 @@ import pager.Pager;
 public final class PrefsStore {
     public static SharedPreferences prefs;
 
-
     /** True when the device has a connected network. */
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

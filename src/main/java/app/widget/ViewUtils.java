@@ -226,7 +226,7 @@ public class ViewUtils implements
 
     public void setMaxElevation(CardViewDelegate delegate, float maxElevation) {
         RoundRectDrawable background = (RoundRectDrawable) (Drawable) delegate.mCardBackground;
-        boolean useCompatPadding = ((CardView) delegate.x).getUseCompatPadding();
+        boolean useCompatPadding = ((CardView) delegate.cardView).getUseCompatPadding();
         boolean preventCornerOverlap = delegate.getPreventCornerOverlap();
         // Background fields are written only when the elevation or a flag changed, so unchanged calls
         // skip the bounds recompute and redraw.
@@ -238,7 +238,7 @@ public class ViewUtils implements
             background.invalidateSelf();
         }
         // Without compat padding, all four values passed to setShadowPadding are zero.
-        if(!((CardView) delegate.x).getUseCompatPadding()) {
+        if(!((CardView) delegate.cardView).getUseCompatPadding()) {
             delegate.setShadowPadding(0, 0, 0, 0);
             return;
         }
